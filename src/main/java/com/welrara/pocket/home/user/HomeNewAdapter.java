@@ -1,0 +1,52 @@
+package com.welrara.pocket.home.user;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.common.retrofit.bean.HomeBean;
+import com.common.utils.SPUtils;
+import com.common.widget.recyclerview.refresh.adapter.CommonAdapter;
+import com.common.widget.recyclerview.refresh.adapter.ViewHolder;
+import com.common.widget.toast.ToastManager;
+import com.welrara.pocket.R;
+import com.welrara.pocket.count.LoginActivtiy;
+import com.welrara.pocket.pk.GoodsDetailsActivity;
+
+import java.util.List;
+
+public class HomeNewAdapter extends CommonAdapter<HomeBean.NewListEntity> {
+
+    public HomeNewAdapter(Context context, List<HomeBean.NewListEntity> list) {
+        super(context, list);
+    }
+
+    /**
+     * Only the image is bound. Opening the details screen depends on login.
+     */
+    @Override
+    protected void convert(ViewHolder holder, final HomeBean.NewListEntity item, int position) {
+        holder.setImageStrOvalBugle(R.id.iv_img, item.pic_url);
+        holder.getParentView().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // A null or empty USERTOKEN counts as logged out. The user then gets a toast and
+                // is sent to the login screen instead of the details screen.
+                if (TextUtils.isEmpty(SPUtils.getShareString("USERTOKEN"))) {
+                    ToastManager.showLongToast("请先登录");
+                    mContext.startActivity(new Intent(mContext, LoginActivtiy.class));
+                } else {
+                    // This intent carries no extras.
+                    Intent intent = new Intent(mContext, GoodsDetailsActivity.class);
+                    mContext.startActivity(intent);
+                }
+            }
+        });
+    }
+
+    @Override
+    protected int getItemViewLayoutId(int position, HomeBean.NewListEntity item) {
+        return R.layout.item_home;
+    }
+}

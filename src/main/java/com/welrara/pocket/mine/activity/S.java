@@ -1,0 +1,7 @@
+package com.welrara.pocket.mine.activity;
+
+/**
+ * Declares no fields or methods.
+ */
+public class S {
+}

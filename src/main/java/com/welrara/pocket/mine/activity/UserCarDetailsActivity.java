@@ -1,0 +1,169 @@
+package com.welrara.pocket.mine.activity;
+
+import butterknife.ButterKnife;
+
+import com.common.adapter.helper.IRecyclerViewHelper;
+import com.common.mvp.BaseMvpActivity;
+import com.common.mvp.BasePresenter;
+import com.common.retrofit.entity.bean.WashCarRecordBean;
+import com.common.retrofit.methods.UseCarRecordsMethods;
+import com.common.retrofit.subscriber.CommonSubscriber;
+import com.common.retrofit.subscriber.SubscriberListener;
+import com.common.utils.EmptyUtils;
+import com.common.utils.SPUtils;
+import com.common.utils.SizeUtils;
+import com.common.widget.DividerDecoration.MarginDecoration;
+import com.common.widget.recyclerview.refresh.recycleview.XRecyclerView;
+import com.welrara.pocket.R;
+import com.welrara.pocket.mine.adapter.UserCarDetailsAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Paged list of usage records with pull-to-refresh and load-more.
+ */
+public class UserCarDetailsActivity extends BaseMvpActivity {
+
+
+    XRecyclerView recyclerview;
+
+    private UserCarDetailsAdapter adapter;
+    private List<WashCarRecordBean.ListsBean> bean = new ArrayList<>();
+
+    @Override
+    protected void onViewCreated() {
+    }
+
+    @Override
+    protected void doLogicFunc() {
+        gotoHttp();
+        setRecyclerView();
+
+
+    }
+
+    /**
+     * 设置列表
+     */
+    private void setRecyclerView() {
+        IRecyclerViewHelper.init().setRecycleLineLayout(context, 1, recyclerview);
+        recyclerview.addItemDecoration(new MarginDecoration(1, (int) SizeUtils.dp2px(context, 1.0F)));
+        recyclerview.setHasFixedSize(true);
+        recyclerview.setRefreshing(false);
+        adapter = new UserCarDetailsAdapter(context, bean);
+        recyclerview.setAdapter(adapter);
+
+        recyclerview.setLoadingListener(new XRecyclerView.LoadingListener() {
+            @Override
+            public void onRefresh() {
+                // Refresh restarts at page 1 in mode 0, so onNext clears the adapter before adding
+                // the new page.
+                mPageIndex = 1;
+                mIsRefreshOrLoadMore = 0;    //刷新数据
+                gotoHttp();
+            }
+
+            @Override
+            public void onLoadMore() {
+                //判定加载完成
+                if (mIsHasNoData) {
+                    recyclerview.loadMoreComplete();
+                    recyclerview.setNoMore(true);
+                    return;
+                }
+                mPageIndex++;
+                mIsRefreshOrLoadMore = 1;   //加载更多
+                gotoHttp();
+
+            }
+        });
+    }
+
+    /**
+     * 网络请求
+     */
+    private void gotoHttp() {
+         CommonSubscriber<WashCarRecordBean> subscriber = new CommonSubscriber<>(new SubscriberListener() {
+             @Override
+            public void onNext(Object o) {
+                dismissProgressDialog();
+                // lists may be null or empty; both count as empty below.
+                List<WashCarRecordBean.ListsBean> list = ((WashCarRecordBean) o).lists;
+
+                recyclerview.loadMoreComplete();
+                if (mIsRefreshOrLoadMore == 0) { //刷新状态
+                    recyclerview.refreshComplete();
+                    // On refresh the old rows are cleared, so page 1 replaces them instead of
+                    // being appended.
+                    adapter.clear();
+                }
+
+                if (EmptyUtils.isNotEmpty(list)) {
+                    bean = list;
+                    adapter.addAll(bean);
+                } else {
+                    if (mIsRefreshOrLoadMore == 0) {
+                        return;
+                    }
+                }
+
+                if (EmptyUtils.isEmpty(list)) {
+                    recyclerview.setNoMore(true);
+                } else {
+                    // A page shorter than mPageSize marks the end. For example, if mPageSize were
+                    // 10, a page of 7 rows stops paging, while a page of 10 allows another load.
+                    mIsHasNoData = list.size() < mPageSize;
+                    recyclerview.setNoMore(mIsHasNoData);
+                }
+
+                //刷新数据
+                adapter.notifyDataSetChanged();
+                recyclerview.refreshComplete();
+                recyclerview.loadMoreComplete();
+                //如果是刷新关闭myProgressDialog
+                if (mIsRefreshOrLoadMore == 0) {
+                    dismissProgressDialog();
+                }
+            }
+
+            @Override
+            public void onError(String message, int code) {
+                dismissProgressDialog();
+                adapter.notifyDataSetChanged();
+                recyclerview.refreshComplete();
+                recyclerview.loadMoreComplete();
+                //如果是刷新关闭myProgressDialog
+                if (mIsRefreshOrLoadMore == 0) {
+                    dismissProgressDialog();
+                }
+
+            }
+        });
+        // Same endpoint as WashCarRecordActivity; only the final argument differs (2 here, 1
+        // there). The uid and hash id come from shared preferences.
+        UseCarRecordsMethods.getInstance().listData(subscriber, SPUtils.getShareInt("UID"), SPUtils.getShareString("HASHID"), mPageIndex, "",2);
+        rxManager.add(subscriber);
+    }
+
+    @Override
+    protected void setNavigation() {
+        setNavigationBack("用车明细");//设置导航
+    }
+
+    @Override
+    protected BasePresenter createPresenterInstance() {
+        return null;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_user_car_details;
+    }
+
+    @Override
+    public void bindKnife() {
+        // Fills recyclerview through the generated UserCarDetailsActivity_ViewBinding.
+        ButterKnife.bind(this);
+    }
+}

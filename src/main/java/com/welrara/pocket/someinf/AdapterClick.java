@@ -1,0 +1,9 @@
+package com.welrara.pocket.someinf;
+
+/**
+ * A single callback with no arguments.
+ */
+public interface AdapterClick {
+
+    void onFinishClick();
+}
