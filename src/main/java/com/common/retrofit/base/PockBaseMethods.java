@@ -26,7 +26,8 @@ public class PockBaseMethods {
     }
 
     /**
-     * Builds a new Retrofit on every call. path is appended to the host; Retrofit rejects a base
+     * Builds a new Retrofit on every call. path is appended to the host (the system property
+     * pocket.server when set, else the shop's own host); Retrofit rejects a base
      * URL not ending in "/", so path must be empty or end with one, e.g. "api/".
      */
     public static Retrofit getRetrofit(String path) {
@@ -36,7 +37,7 @@ public class PockBaseMethods {
                 //添加Rx适配器 
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 //设置域名 
-                .baseUrl("https://admin.store.example/" + path)
+                .baseUrl(System.getProperty("pocket.server", "https://admin.store.example/") + path)
                 .build();
     }
 

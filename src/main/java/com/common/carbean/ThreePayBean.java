@@ -1,0 +1,7 @@
+package com.common.carbean;
+
+/**
+ * Payment answer of an older service; no screen reads its fields.
+ */
+public class ThreePayBean {
+}

@@ -1,0 +1,15 @@
+package com.common.utils;
+
+import android.content.Context;
+import android.location.LocationManager;
+
+public class LocalManagerUtil {
+    /**
+     * True when GPS or network location is switched on.
+     */
+    public static boolean isLocationEnabled(Context context) {
+        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return lm != null && (lm.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
+    }
+}

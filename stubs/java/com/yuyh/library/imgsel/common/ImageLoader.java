@@ -1,0 +1,9 @@
+// Stand-in for the ImageSelector library's image loader hook, set through ISNav.init().
+package com.yuyh.library.imgsel.common;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public interface ImageLoader {
+    void displayImage(Context context, String path, ImageView imageView);
+}
