@@ -48,6 +48,8 @@ public class StubServer {
         StubServer s = new StubServer();
         ConfigApi.register(s);
         UsersApi.register(s);
+        MessageApi.register(s);
+        DistributionApi.register(s);
         try {
             s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         } catch (IOException e) {
