@@ -50,6 +50,11 @@ public class StubServer {
         UsersApi.register(s);
         MessageApi.register(s);
         DistributionApi.register(s);
+        AddressApi.register(s);
+        GoodsApi.register(s);
+        CartApi.register(s);
+        CustomApi.register(s);
+        OrderApi.register(s);
         try {
             s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         } catch (IOException e) {
