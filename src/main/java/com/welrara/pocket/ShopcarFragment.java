@@ -191,7 +191,7 @@ public class ShopcarFragment extends BaseMvpFragment implements ShopCartAdapter.
         // The same timestamp string is sent as the time field and hashed together with the token,
         // so both must come from one value of t.
         String t = System.currentTimeMillis() + "";
-        Observable<DShareBean> observable = PockBaseMethods.getRetrofit("Api/Config/").create(DaiService.class)
+        Observable observable = PockBaseMethods.getRetrofit("Api/Config/").create(DaiService.class)
                 .appConfig(t, SortUtils.getMyHash("time" + t, "token" + SPUtils.getShareString("USERTOKEN")), "APP_KEY_PLACEHOLDER", "3", SPUtils.getShareString("USERTOKEN"));
         PockBaseMethods.getInstance().toSubscribe(observable, subscriber);
         rxManager.add(subscriber);
@@ -215,7 +215,7 @@ public class ShopcarFragment extends BaseMvpFragment implements ShopCartAdapter.
             }
         });
         String t = System.currentTimeMillis() + "";
-        Observable<ArrayList<GoodsLikeBean>> observable = PockBaseMethods.getRetrofit("Api/Goodsrecommend/").create(DaiService.class)
+        Observable observable = PockBaseMethods.getRetrofit("Api/Goodsrecommend/").create(DaiService.class)
                 .goodsList(t, SortUtils.getMyHash("time" + t, "token" + SPUtils.getShareString("USERTOKEN")), "APP_KEY_PLACEHOLDER", "3", SPUtils.getShareString("USERTOKEN"));
         PockBaseMethods.getInstance().toSubscribe(observable, subscriber);
         rxManager.add(subscriber);
@@ -370,7 +370,7 @@ public class ShopcarFragment extends BaseMvpFragment implements ShopCartAdapter.
         String t = System.currentTimeMillis() + "";
         // In the edit request the JSON body is also part of the hash as "data" plus the body, so
         // the signed string and the sent string must be identical.
-        Observable<ArrayList<WallShopcarBean>> observable = PockBaseMethods.getRetrofit("Api/Shoppingcart/").create(DaiService.class)
+        Observable observable = PockBaseMethods.getRetrofit("Api/Shoppingcart/").create(DaiService.class)
                 .cartEdit(t,
                         SortUtils.getMyHash("time" + t, "token" + SPUtils.getShareString("USERTOKEN"), "data" + cartlist),
                         "APP_KEY_PLACEHOLDER",
@@ -434,7 +434,7 @@ public class ShopcarFragment extends BaseMvpFragment implements ShopCartAdapter.
             }
         });
         String t = System.currentTimeMillis() + "";
-        Observable<ArrayList<WallShopcarBean>> observable = PockBaseMethods.getRetrofit("Api/Shoppingcart/").create(DaiService.class)
+        Observable observable = PockBaseMethods.getRetrofit("Api/Shoppingcart/").create(DaiService.class)
                 .cartDel(t, SortUtils.getMyHash("time" + t, "token" + SPUtils.getShareString("USERTOKEN"), "cart_id" + bean.get(position).id), "APP_KEY_PLACEHOLDER", "3", SPUtils.getShareString("USERTOKEN"), bean.get(position).id);
         PockBaseMethods.getInstance().toSubscribe(observable, subscriber);
         rxManager.add(subscriber);
@@ -483,7 +483,7 @@ public class ShopcarFragment extends BaseMvpFragment implements ShopCartAdapter.
             }
         });
         String t = System.currentTimeMillis() + "";
-        Observable<ArrayList<WallShopcarBean>> observable = PockBaseMethods.getRetrofit("Api/Shoppingcart/").create(DaiService.class)
+        Observable observable = PockBaseMethods.getRetrofit("Api/Shoppingcart/").create(DaiService.class)
                 .cartDel(t, SortUtils.getMyHash("time" + t, "token" + SPUtils.getShareString("USERTOKEN"), "cart_id" + ids), "APP_KEY_PLACEHOLDER", "3", SPUtils.getShareString("USERTOKEN"), ids);
         PockBaseMethods.getInstance().toSubscribe(observable, subscriber);
         rxManager.add(subscriber);
@@ -534,7 +534,7 @@ public class ShopcarFragment extends BaseMvpFragment implements ShopCartAdapter.
             }
         });
         String t = System.currentTimeMillis() + "";
-        Observable<ArrayList<WallShopcarBean>> observable = PockBaseMethods.getRetrofit("Api/Shoppingcart/").create(DaiService.class)
+        Observable observable = PockBaseMethods.getRetrofit("Api/Shoppingcart/").create(DaiService.class)
                 .cartList(t, SortUtils.getMyHash("time" + t, "token" + SPUtils.getShareString("USERTOKEN")), "APP_KEY_PLACEHOLDER", "3", SPUtils.getShareString("USERTOKEN"));
         PockBaseMethods.getInstance().toSubscribe(observable, subscriber);
         rxManager.add(subscriber);
