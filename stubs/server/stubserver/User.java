@@ -10,6 +10,8 @@ public class User {
     public String token;
     public double points;
     public String inviteCode;
+    // id of the user whose invite code this one gave when setting a first password, or null
+    public String inviterId;
     public String sex = "0";
     public String age = "";
     public String pictureId = "";

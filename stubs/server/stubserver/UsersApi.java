@@ -101,6 +101,20 @@ public class UsersApi {
         User u = registered(phone);
         ConfigApi.checkCode(phone, code);
         u.password = password;
+        // a new user setting a first password may name who invited them; unknown codes are ignored
+        User inviter = byInviteCode(r.param("invite_code"));
+        if (u.inviterId == null && inviter != null && inviter != u) {
+            u.inviterId = inviter.id;
+        }
+        return null;
+    }
+
+    private static User byInviteCode(String code) {
+        for (User u : PHONES.values()) {
+            if (u.inviteCode.equalsIgnoreCase(String.valueOf(code).trim())) {
+                return u;
+            }
+        }
         return null;
     }
 

@@ -144,7 +144,7 @@ public class BindBearPhoneActivity extends BaseMvpActivity {
       }
     });
     String time = System.currentTimeMillis()+"";
-    Observable<Object> mPlaylistsObservable = PockBaseMethods.getRetrofit("Api/Config/").create(DaiService.class)
+    Observable mPlaylistsObservable = PockBaseMethods.getRetrofit("Api/Config/").create(DaiService.class)
             .sendSms(
                     time,
                     SortUtils.getMyHash("time"+time,"mobile"+getEditTextStr(etPhone)),
@@ -206,7 +206,7 @@ public class BindBearPhoneActivity extends BaseMvpActivity {
     // The hash lists the same fields that are passed below, and all of them share one timestamp
     // string. Adding or renaming a parameter means changing both lists.
     String time = System.currentTimeMillis()+"";
-    Observable<Object> mPlaylistsObservable = PockBaseMethods.getRetrofit("Api/Users/").create(DaiService.class)
+    Observable mPlaylistsObservable = PockBaseMethods.getRetrofit("Api/Users/").create(DaiService.class)
             .bindMobile(
                     time,
                     SortUtils.getMyHash("time"+time,"mobile"+getEditTextStr(etPhone),
