@@ -1,0 +1,8 @@
+package com.common.banner;
+
+/**
+ * Makes a new Holder for each page of a ConvenientBanner.
+ */
+public interface CBViewHolderCreator<H> {
+    H createHolder();
+}
