@@ -49,6 +49,7 @@ public class StubServer {
         ConfigApi.register(s);
         UsersApi.register(s);
         MessageApi.register(s);
+        MemberApi.register(s);
         DistributionApi.register(s);
         AddressApi.register(s);
         GoodsApi.register(s);

@@ -45,6 +45,13 @@ public class UsersApi {
         return phone == null ? null : PHONES.get(phone);
     }
 
+    /** Moves user to a new phone number (the member area's editMobile2). */
+    static synchronized void changePhone(User u, String phone) {
+        PHONES.remove(u.phone);
+        u.phone = phone;
+        PHONES.put(phone, u);
+    }
+
     /** A new account with a fresh token (tests use it to start logged in). */
     public static synchronized User create(String phone, String password) {
         if (PHONES.containsKey(phone)) {

@@ -95,7 +95,7 @@ public class JifenDetailsActivity extends BaseMvpActivity {
         });
         // The same timestamp is sent as a parameter and hashed together with the token.
         String time = System.currentTimeMillis() + "";
-        Observable<ArrayList<RuleBean>> observable = PockBaseMethods.getRetrofit("Api/Config/").create(DaiService.class).ruleConfig(time, SortUtils.getMyHash("time" + time, "token" + token), "YOUR_APP_KEY", "3", token);
+        Observable observable = PockBaseMethods.getRetrofit("Api/Config/").create(DaiService.class).ruleConfig(time, SortUtils.getMyHash("time" + time, "token" + token), "YOUR_APP_KEY", "3", token);
         PockBaseMethods.getInstance().toSubscribe(observable, subscriber);
         rxManager.add(subscriber);
     }
@@ -226,7 +226,7 @@ public class JifenDetailsActivity extends BaseMvpActivity {
         });
         String time = System.currentTimeMillis() + "";
         // page is sent as a parameter and is also part of the hash, alongside time and token.
-        Observable<JiFenDetailsBean> observable1 = PockBaseMethods.getRetrofit("Api/Users/").create(DaiService.class).pointsDetails(time, SortUtils.getMyHash("time" + time, "page" + mPageIndex, "token" + token), "YOUR_APP_KEY", "3", token, mPageIndex);
+        Observable observable1 = PockBaseMethods.getRetrofit("Api/Users/").create(DaiService.class).pointsDetails(time, SortUtils.getMyHash("time" + time, "page" + mPageIndex, "token" + token), "YOUR_APP_KEY", "3", token, mPageIndex);
         PockBaseMethods.getInstance().toSubscribe(observable1, subscriber1);
         rxManager.add(subscriber1);
     }
