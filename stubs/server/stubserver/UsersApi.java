@@ -45,6 +45,11 @@ public class UsersApi {
         return phone == null ? null : PHONES.get(phone);
     }
 
+    /** Every account (the referral area lists the ones a user invited). */
+    public static java.util.Collection<User> all() {
+        return PHONES.values();
+    }
+
     /** Moves user to a new phone number (the member area's editMobile2). */
     static synchronized void changePhone(User u, String phone) {
         PHONES.remove(u.phone);

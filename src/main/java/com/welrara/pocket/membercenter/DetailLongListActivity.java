@@ -104,7 +104,7 @@ public class DetailLongListActivity extends BaseMvpActivity {
         // One timestamp string goes both into the request and into the hash, so both must use this
         // same value.
         String time = System.currentTimeMillis() + "";
-        Observable<ArrayList<LongDetailBean>> observable = PockBaseMethods.getRetrofit("Api/Distribution/").create(DaiService.class).getLongDetail(time, SortUtils.getMyHash("time" + time, "token" + token, "user_id" + userId), "YOUR_APP_KEY", "3",token,userId);
+        Observable observable = PockBaseMethods.getRetrofit("Api/Distribution/").create(DaiService.class).getLongDetail(time, SortUtils.getMyHash("time" + time, "token" + token, "user_id" + userId), "YOUR_APP_KEY", "3",token,userId);
         PockBaseMethods.getInstance().toSubscribe(observable, subscriberListener);
         rxManager.add(subscriberListener);
     }

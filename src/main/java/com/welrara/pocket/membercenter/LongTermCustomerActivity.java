@@ -122,7 +122,7 @@ public class LongTermCustomerActivity extends BaseMvpActivity {
         });
         // One timestamp string is used both in the request and in the hash.
         String time = System.currentTimeMillis() + "";
-        Observable<ArrayList<LongListBean>> observable = PockBaseMethods.getRetrofit("Api/Distribution/").create(DaiService.class).getLongListInfo(time, SortUtils.getMyHash("time" + time, "token" + token), "YOUR_APP_KEY", "3",token);
+        Observable observable = PockBaseMethods.getRetrofit("Api/Distribution/").create(DaiService.class).getLongListInfo(time, SortUtils.getMyHash("time" + time, "token" + token), "YOUR_APP_KEY", "3",token);
         PockBaseMethods.getInstance().toSubscribe(observable, subscriberListener);
         rxManager.add(subscriberListener);
     }

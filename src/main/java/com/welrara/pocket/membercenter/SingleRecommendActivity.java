@@ -115,7 +115,7 @@ public class SingleRecommendActivity extends BaseMvpActivity {
         // the request is signed with a hash of the current time and the token
         String times = System.currentTimeMillis() + "";
         // times feeds both the time parameter and the hash, so both must come from this one value.
-        Observable<ArrayList<ShortListBean>> observable = PockBaseMethods.getRetrofit("Api/Distribution/")
+        Observable observable = PockBaseMethods.getRetrofit("Api/Distribution/")
                 .create(DaiService.class)
                 .getShortListInfo(times, SortUtils.getMyHash("time" + times, "token" + token),
                         "YOUR_APP_KEY", "3", token);
