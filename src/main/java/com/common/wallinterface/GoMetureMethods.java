@@ -34,7 +34,7 @@ public class GoMetureMethods extends BaseMethods {
         return getRetrofit().create(WallUserService.class);
     }
 
-    public void measure(Subscriber<Object> subscriber, String id, String token, String pay_price, String star_time, String end_time) {
+    public void measure(Subscriber subscriber, String id, String token, String pay_price, String star_time, String end_time) {
         String time = "" + System.currentTimeMillis();
         // pay_price, star_time and end_time are signed exactly as the caller formats them. The
         // same strings are then passed to measure.

@@ -43,7 +43,7 @@ public class GetHouseMsgListMethods extends BaseMethods {
 
     public void property_knowledge(final Subscriber<ArrayList<HouseMsgBean>> listener, int houseId) {
         // The timestamp is epoch milliseconds as decimal text, and houseId is forwarded unchecked.
-        Observable<ArrayList<HouseMsgBean>> observable = initService().property_knowledge(System.currentTimeMillis() + "", "9f7a999afac43e6b50ef7204f69f93b7", houseId);
+        Observable observable = initService().property_knowledge(System.currentTimeMillis() + "", "9f7a999afac43e6b50ef7204f69f93b7", houseId);
         toSubscribe(observable, listener);
     }
 }

@@ -42,7 +42,7 @@ public class GetHouseTypesMethods extends BaseMethods {
 
     public void getHouseTypes(final Subscriber<HouseTypesBean> listener, String cityId) {
         // cityId is sent as a String, so the caller must pass it already formatted.
-        Observable<HouseTypesBean> observable = initService().getHouseTypes(System.currentTimeMillis() + "", "f478901fb722f28d73ddf2ed46f980ca", cityId);
+        Observable observable = initService().getHouseTypes(System.currentTimeMillis() + "", "f478901fb722f28d73ddf2ed46f980ca", cityId);
         toSubscribe(observable, listener);
     }
 

@@ -39,7 +39,7 @@ public class GetInfoMethods extends BaseMethods {
 
     public void info(final Subscriber<InfoBean> listener, int userId, String token) {
         // userId and token are forwarded as received, with no check here for zero or empty values.
-        Observable<InfoBean> observable = initService().info(System.currentTimeMillis() + "", "e785f07736bde4d62b77d03214d29647", userId, token);
+        Observable observable = initService().info(System.currentTimeMillis() + "", "e785f07736bde4d62b77d03214d29647", userId, token);
         toSubscribe(observable, listener);
     }
 

@@ -42,7 +42,7 @@ public class GetJuadeDataMethods extends BaseMethods {
     public void get_commentreason(final Subscriber<ArrayList<JuadeBean>> listener) {
         // No caller data is sent. Only the timestamp and the fixed constant go out, the same
         // constant GetNumberMethods passes.
-        Observable<ArrayList<JuadeBean>> observable = initService().get_commentreason(System.currentTimeMillis() + "", "70ffcb2a3569065c4420776b8a81809b");
+        Observable observable = initService().get_commentreason(System.currentTimeMillis() + "", "70ffcb2a3569065c4420776b8a81809b");
         toSubscribe(observable, listener);
     }
 

@@ -41,7 +41,7 @@ public class GetMessageListMethods extends BaseMethods {
         // getMyHash receives the names uid, hashid, page and search in that order. The constant
         // and the "3" literal match those in GetMoneyMethods, GetOrderFrameInfoMethods and
         // GetOrderMoneyMethods.
-        Observable<com.common.carbean.MessageListBean> observable = initService().listData(System.currentTimeMillis() + "",
+        Observable observable = initService().listData(System.currentTimeMillis() + "",
          SortUtils.getMyHash("uid", "hashid", "page", "search"), "24b4e82b3211821151d2f269c23d4f15", "3", uid, hashids, page, token);
         toSubscribe(observable, listener);
     }

@@ -39,7 +39,7 @@ public class GetMingXiMethods extends BaseMethods {
     public void Transaction(final Subscriber<MingXiBean> listener, int userId, String token, String nDate, int page) {
         // Arguments follow the service order userId, token, nDate, page. nDate goes out as a
         // String without any formatting here.
-        Observable<MingXiBean> observable = initService().Transaction(System.currentTimeMillis() + "", "87c73aa933382155f2feeb3cb4b233d3", userId, token, nDate, page);
+        Observable observable = initService().Transaction(System.currentTimeMillis() + "", "87c73aa933382155f2feeb3cb4b233d3", userId, token, nDate, page);
         toSubscribe(observable, listener);
     }
 

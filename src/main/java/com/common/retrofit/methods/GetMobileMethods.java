@@ -39,7 +39,7 @@ public class GetMobileMethods extends BaseMethods {
     public void account(final Subscriber<PhoneBean> listener, int userId, String token) {
         // Sends the same constant as GetInfoMethods and GetMyWalletMethods; userId and token pass
         // through unchanged.
-        Observable<PhoneBean> observable = initService().account(System.currentTimeMillis() + "", "e785f07736bde4d62b77d03214d29647", userId, token);
+        Observable observable = initService().account(System.currentTimeMillis() + "", "e785f07736bde4d62b77d03214d29647", userId, token);
         toSubscribe(observable, listener);
     }
 

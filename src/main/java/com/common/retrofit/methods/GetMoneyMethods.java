@@ -40,7 +40,7 @@ public class GetMoneyMethods extends BaseMethods {
     public void orderinfo(final Subscriber<com.common.bean.MoneyCarBean> listener, int uid, String hashids, String token) {
         // getMyHash receives uid, hashid and id in that order, the same name list
         // GetOrderFrameInfoMethods uses.
-        Observable<com.common.bean.MoneyCarBean> observable = initService().accoutinfo(System.currentTimeMillis() + "",
+        Observable observable = initService().accoutinfo(System.currentTimeMillis() + "",
          SortUtils.getMyHash("uid", "hashid", "id"), "24b4e82b3211821151d2f269c23d4f15", "3", uid, hashids, token);
         toSubscribe(observable, listener);
     }

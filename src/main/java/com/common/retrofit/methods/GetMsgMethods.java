@@ -39,7 +39,7 @@ public class GetMsgMethods extends BaseMethods {
     public void message(final Subscriber<MsgListBean> listener, int userId, int page) {
         // No token is sent, only userId and page. The constant matches
         // GetMyCollectionHouseMethods.
-        Observable<MsgListBean> observable = initService().message(System.currentTimeMillis() + "", "cfe028e7129e66a70d9ec3b7ba2d072e", userId, page);
+        Observable observable = initService().message(System.currentTimeMillis() + "", "cfe028e7129e66a70d9ec3b7ba2d072e", userId, page);
         toSubscribe(observable, listener);
     }
 

@@ -39,7 +39,7 @@ public class GetMyChongZhiListMethods extends BaseMethods {
     public void rechargeList(final Subscriber<ChongZhiListBean> listener, int id, String hash, int page) {
         // id, hash and page are sent in that order; the constant differs from the other MyCase/
         // calls.
-        Observable<ChongZhiListBean> observable = initService().rechargeList(System.currentTimeMillis() + "", "1522546fb8e6c8b6c2d37837e99d0730", id, hash, page);
+        Observable observable = initService().rechargeList(System.currentTimeMillis() + "", "1522546fb8e6c8b6c2d37837e99d0730", id, hash, page);
         toSubscribe(observable, listener);
     }
 

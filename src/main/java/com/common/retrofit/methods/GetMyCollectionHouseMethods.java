@@ -41,7 +41,7 @@ public class GetMyCollectionHouseMethods extends BaseMethods {
     public void get_collection(final Subscriber<ArrayList<MyCollectionBean>> listener, String token, int page) {
         // The user is identified by token alone, with no user id, and the list comes back as an
         // ArrayList. The constant matches GetMsgMethods.
-        Observable<ArrayList<MyCollectionBean>> observable = initService().get_collection(System.currentTimeMillis() + "", "cfe028e7129e66a70d9ec3b7ba2d072e", token, page);
+        Observable observable = initService().get_collection(System.currentTimeMillis() + "", "cfe028e7129e66a70d9ec3b7ba2d072e", token, page);
         toSubscribe(observable, listener);
     }
 

@@ -39,7 +39,7 @@ public class GetMyMoneyMethods extends BaseMethods {
     public void caseIndex(final Subscriber<MoneyBean> listener, int userId, String token) {
         // Uses the same constant as the "My/" calls, though its segment is "MyCase/"; userId and
         // token are forwarded unchanged.
-        Observable<MoneyBean> observable = initService().caseIndex(System.currentTimeMillis() + "", "e785f07736bde4d62b77d03214d29647", userId, token);
+        Observable observable = initService().caseIndex(System.currentTimeMillis() + "", "e785f07736bde4d62b77d03214d29647", userId, token);
         toSubscribe(observable, listener);
     }
 

@@ -39,7 +39,7 @@ public class GetMyWalletMethods extends BaseMethods {
     public void wallet(final Subscriber<WalletBean> listener, int userId, String token) {
         // Sends the same constant as GetInfoMethods and GetMobileMethods, and forwards userId and
         // token as given.
-        Observable<WalletBean> observable = initService().wallet(System.currentTimeMillis() + "", "e785f07736bde4d62b77d03214d29647", userId, token);
+        Observable observable = initService().wallet(System.currentTimeMillis() + "", "e785f07736bde4d62b77d03214d29647", userId, token);
         toSubscribe(observable, listener);
     }
 

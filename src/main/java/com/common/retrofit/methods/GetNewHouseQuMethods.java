@@ -41,7 +41,7 @@ public class GetNewHouseQuMethods extends BaseMethods {
     public void map_find_new(final Subscriber<ArrayList<NewHouseQuBean>> listener, String lat, String lng, int range, int type, int minPrice, int maxPrice, int page) {
         // lat and lng go out as Strings; range, type, price bounds and page are ints. Nothing here
         // checks that minPrice is at most maxPrice.
-        Observable<ArrayList<NewHouseQuBean>> observable = initService().map_find_new(System.currentTimeMillis() + "", "d04e3a5527ad6d276e3407ee56680f3e", lat, lng, range, type, minPrice, maxPrice, page);
+        Observable observable = initService().map_find_new(System.currentTimeMillis() + "", "d04e3a5527ad6d276e3407ee56680f3e", lat, lng, range, type, minPrice, maxPrice, page);
         toSubscribe(observable, listener);
     }
 

@@ -39,7 +39,7 @@ public class GetNumberMethods extends BaseMethods {
     public void get_mobile(final Subscriber<NumberBean> listener) {
         // No caller data is sent, only the timestamp and the constant shared with
         // GetJuadeDataMethods.
-        Observable<NumberBean> observable = initService().get_mobile(System.currentTimeMillis() + "", "70ffcb2a3569065c4420776b8a81809b");
+        Observable observable = initService().get_mobile(System.currentTimeMillis() + "", "70ffcb2a3569065c4420776b8a81809b");
         toSubscribe(observable, listener);
     }
 

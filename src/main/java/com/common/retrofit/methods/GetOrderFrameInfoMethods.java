@@ -40,7 +40,7 @@ public class GetOrderFrameInfoMethods extends BaseMethods {
     public void orderDetail(final Subscriber<OrderDetailBean> listener, int uid, String hashids, String token) {
         // getMyHash receives uid, hashid and id in that order, matching GetMoneyMethods. The
         // constant and the "3" literal match the other Api/ classes.
-        Observable<OrderDetailBean> observable = initService().orderDetail(System.currentTimeMillis() + "",
+        Observable observable = initService().orderDetail(System.currentTimeMillis() + "",
          SortUtils.getMyHash("uid", "hashid", "id"), "24b4e82b3211821151d2f269c23d4f15", "3", uid, hashids, token);
         toSubscribe(observable, listener);
     }

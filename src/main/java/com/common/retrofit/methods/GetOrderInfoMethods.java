@@ -39,7 +39,7 @@ public class GetOrderInfoMethods extends BaseMethods {
     public void orderConfirm(final Subscriber<OrderInfoBean> listener, int userId, String token, String oid) {
         // oid is sent as a String after userId and token; that order must match the service
         // signature.
-        Observable<OrderInfoBean> observable = initService().orderConfirm(System.currentTimeMillis() + "", "d7d64bd6ee14f8b6030680fa9d9acc72", userId, token, oid);
+        Observable observable = initService().orderConfirm(System.currentTimeMillis() + "", "d7d64bd6ee14f8b6030680fa9d9acc72", userId, token, oid);
         toSubscribe(observable, listener);
     }
 

@@ -40,7 +40,7 @@ public class GetOrderMoneyMethods extends BaseMethods {
     public void orderfee(final Subscriber<com.common.carbean.MoneyBean> listener, int uid, String hashids, int cityId, String token) {
         // getMyHash receives uid, hashid, id and city, one more name than orderDetail. cityId is
         // passed as an int after hashids.
-        Observable<com.common.carbean.MoneyBean> observable = initService().orderfee(System.currentTimeMillis() + "",
+        Observable observable = initService().orderfee(System.currentTimeMillis() + "",
          SortUtils.getMyHash("uid", "hashid", "id", "city"), "24b4e82b3211821151d2f269c23d4f15", "3", uid, hashids, cityId, token);
         toSubscribe(observable, listener);
     }

@@ -39,7 +39,7 @@ public class GetRankDatasMethods extends BaseMethods {
     public void get_myranklist(final Subscriber<FineRankBean> listener, int userId, String hash, String nDate, int page, int pSize) {
         // The constant matches GetRewardDatasMethods. page and pSize are forwarded unchecked, so
         // zero or negative values reach the service as given.
-        Observable<FineRankBean> observable = initService().get_myranklist(System.currentTimeMillis() + "", "71252d009e83e7bea92a9b280dc7acdc", userId, hash, nDate, page, pSize);
+        Observable observable = initService().get_myranklist(System.currentTimeMillis() + "", "71252d009e83e7bea92a9b280dc7acdc", userId, hash, nDate, page, pSize);
         toSubscribe(observable, listener);
     }
 

@@ -42,7 +42,7 @@ public class GetRentHouseMapMethods extends BaseMethods {
                                  int minprice, int maxprice, int roomss, int page, int pagesize) {
         // The nine caller values go out in the order lat, lng, range, zone_id, minprice, maxprice,
         // roomss, page, pagesize. Swapping any two ints still compiles but sends wrong fields.
-        Observable<ArrayList<RentHouseMapBean>> observable = initService().map_find_rental2(System.currentTimeMillis() + "",
+        Observable observable = initService().map_find_rental2(System.currentTimeMillis() + "",
          "458f840aeda253b89f38293239865076", lat, lng, range, zone_id, minprice, maxprice, roomss, page, pagesize);
         toSubscribe(observable, listener);
     }

@@ -39,7 +39,7 @@ public class GetRewardDatasMethods extends BaseMethods {
     public void get_invation(final Subscriber<RewardsDatasBean> listener, int userId, String hash, String nDate, int page, int pSize) {
         // Same constant and argument order as get_myranklist: userId, hash, nDate, page, pSize.
         // nDate goes out as unformatted text.
-        Observable<RewardsDatasBean> observable = initService().get_invation(System.currentTimeMillis() + "", "71252d009e83e7bea92a9b280dc7acdc", userId, hash, nDate, page, pSize);
+        Observable observable = initService().get_invation(System.currentTimeMillis() + "", "71252d009e83e7bea92a9b280dc7acdc", userId, hash, nDate, page, pSize);
         toSubscribe(observable, listener);
     }
 

@@ -419,7 +419,7 @@ public class ModifyAttrActivity extends BaseMvpActivity implements PicTabAdapter
         // The hash inputs repeat the values sent as key-name-prefixed strings ("time" + time,
         // "goods_id" + id, "token" + token). If the time, goods id or token passed to getType
         // changes, the matching hash input must change with it, or the two disagree.
-        Observable<FirstBean> observable = service.getType(time, SortUtils.getMyHash("time" + time, "goods_id" + goodsBean.id, "token" + token, "goods_type2"), k, "3", goodsBean.id, token, "2");
+        Observable observable = service.getType(time, SortUtils.getMyHash("time" + time, "goods_id" + goodsBean.id, "token" + token, "goods_type2"), k, "3", goodsBean.id, token, "2");
         PockBaseMethods.getInstance().toSubscribe(observable, commonSubscriber);
         // The subscriber is registered with rxManager as well as subscribed, so it is held with
         // the activity's other requests.

@@ -117,7 +117,7 @@ public class MyCollectionActivity extends BaseMvpActivity {
     }
     private void deleteShopCar(final int position,int gid){
         showProgressingDialog();
-        CommonSubscriber<String> com = new CommonSubscriber<String>(new SubscriberListener() {
+        CommonSubscriber com = new CommonSubscriber<String>(new SubscriberListener() {
             @Override
             public void onNext(Object data) {
                 dismissProgressDialog();
@@ -136,7 +136,7 @@ public class MyCollectionActivity extends BaseMvpActivity {
         rxManager.add(com);
     }
     private void gotoHttpRep() {
-        CommonSubscriber<String> com = new CommonSubscriber<String>(new SubscriberListener() {
+        CommonSubscriber com = new CommonSubscriber<String>(new SubscriberListener() {
             @Override
             public void onNext(Object data) {
                 dismissProgressDialog();

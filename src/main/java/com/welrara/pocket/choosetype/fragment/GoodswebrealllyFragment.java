@@ -161,7 +161,7 @@ public class GoodswebrealllyFragment extends BaseMvpFragment {
       // The timestamp is computed once because the same string must appear in the hash and in the
       // time parameter.
       String time = System.currentTimeMillis()+"";
-      Observable<GoodsDelBean> mPlaylistsObservable = PockBaseMethods.getRetrofit("Api/Goodscustom/").create(DaiService.class)
+      Observable mPlaylistsObservable = PockBaseMethods.getRetrofit("Api/Goodscustom/").create(DaiService.class)
               .goodsDetailNew(
                       time,
                       SortUtils.getMyHash("time"+time,
@@ -178,7 +178,7 @@ public class GoodswebrealllyFragment extends BaseMvpFragment {
       rxManager.add(subscriber);
     }else{
       String time = System.currentTimeMillis()+"";
-      Observable<GoodsDelBean> mPlaylistsObservable = PockBaseMethods.getRetrofit("Api/Goodsfixed/").create(DaiService.class)
+      Observable mPlaylistsObservable = PockBaseMethods.getRetrofit("Api/Goodsfixed/").create(DaiService.class)
               .goodsDetail(
                       time,
                       SortUtils.getMyHash("time"+time,
