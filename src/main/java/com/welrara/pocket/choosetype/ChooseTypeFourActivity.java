@@ -159,7 +159,7 @@ public class ChooseTypeFourActivity extends BaseMvpActivity {
         String time = System.currentTimeMillis() + "";
         String hash = SortUtils.getMyHash("time" + time, "goods_id" + goodsBean.id, "token" + token, "goods_type1");
 
-        Observable<FirstBean> observable = PockBaseMethods.getRetrofit("Api/Goodscustom/").create(DaiService.class).getType(time, hash, "YOUR_APP_KEY", "3", goodsBean.id, token, "1");
+        Observable observable = PockBaseMethods.getRetrofit("Api/Goodscustom/").create(DaiService.class).getType(time, hash, "YOUR_APP_KEY", "3", goodsBean.id, token, "1");
         PockBaseMethods.getInstance().toSubscribe(observable, subscriber);
         rxManager.add(subscriber);
 
@@ -304,7 +304,7 @@ public class ChooseTypeFourActivity extends BaseMvpActivity {
                 showToastMsg("请选择重量");
                 return;
             }
-
+            tonnes = EmptyUtils.isEmpty(edNum.getText().toString()) ? 0 : Integer.parseInt(edNum.getText().toString());
             getFinal();
 
         } else if (view.getId() == tvShuru.getId()) {
@@ -349,7 +349,7 @@ public class ChooseTypeFourActivity extends BaseMvpActivity {
         String time = System.currentTimeMillis() + "";
         // The hash is built from the same time string and id that are passed to the request.
         String hash = SortUtils.getMyHash("time" + time, "id" + three.id, "token" + token);
-        Observable<SecondBean> observable = PockBaseMethods.getRetrofit("Api/Goodscustom/").create(DaiService.class).getTypeChild(time, hash, "YOUR_APP_KEY", "3", three.id, token);
+        Observable observable = PockBaseMethods.getRetrofit("Api/Goodscustom/").create(DaiService.class).getTypeChild(time, hash, "YOUR_APP_KEY", "3", three.id, token);
 
         PockBaseMethods.getInstance().toSubscribe(observable, subscriber);
         rxManager.add(subscriber);
@@ -410,7 +410,7 @@ public class ChooseTypeFourActivity extends BaseMvpActivity {
 
         String time = System.currentTimeMillis() + "";
         String hash = SortUtils.getMyHash("time" + time, "id" + two.id, "token" + token);
-        Observable<SecondBean> observable = PockBaseMethods.getRetrofit("Api/Goodscustom/").create(DaiService.class).getTypeChild(time, hash, "YOUR_APP_KEY", "3", two.id, token);
+        Observable observable = PockBaseMethods.getRetrofit("Api/Goodscustom/").create(DaiService.class).getTypeChild(time, hash, "YOUR_APP_KEY", "3", two.id, token);
 
         PockBaseMethods.getInstance().toSubscribe(observable, subscriber);
         rxManager.add(subscriber);
@@ -473,7 +473,7 @@ public class ChooseTypeFourActivity extends BaseMvpActivity {
         // Uses tradePosition to find the trade entry. That entry is the same one stored in one,
         // because both are set in the same click.
         String hash = SortUtils.getMyHash("time" + time, "id" + firstBean.industry.get(tradePosition).id, "token" + token);
-        Observable<SecondBean> observable = PockBaseMethods.getRetrofit("Api/Goodscustom/").create(DaiService.class).getTypeChild(time, hash, "YOUR_APP_KEY", "3", firstBean.industry.get(tradePosition).id, token);
+        Observable observable = PockBaseMethods.getRetrofit("Api/Goodscustom/").create(DaiService.class).getTypeChild(time, hash, "YOUR_APP_KEY", "3", firstBean.industry.get(tradePosition).id, token);
 
         PockBaseMethods.getInstance().toSubscribe(observable, subscriber);
         rxManager.add(subscriber);
