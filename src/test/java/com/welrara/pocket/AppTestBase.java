@@ -79,6 +79,8 @@ public abstract class AppTestBase {
     /** The activity that from started last, opened; null if none. */
     protected Activity next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
+        // permission requests (no component) are passed over
+        while (intent != null && intent.getComponent() == null) intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) return null;
         try {
             return launch((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent);
