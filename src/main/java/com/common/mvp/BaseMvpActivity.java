@@ -110,21 +110,32 @@ public abstract class BaseMvpActivity extends AppCompatActivity {
     protected void setNavigation() {
     }
 
+    /**
+     * A white bar with dark words; its right buttons take dark or red words.
+     */
     protected void setNavigationBack(String title) {
-        m_navigationBar.setVisibility(View.VISIBLE);
-        m_navigationBar.setTitle(title);
+        showNavigation(title, R.color.white, R.color.Three_three);
     }
 
+    /**
+     * The red bar with white words (also 3 and 5).
+     */
     protected void setNavigationBack2(String title) {
-        setNavigationBack(title);
+        showNavigation(title, R.color.navigation_background_color, R.color.white);
     }
 
     protected void setNavigationBack3(String title) {
-        setNavigationBack(title);
+        setNavigationBack2(title);
     }
 
     protected void setNavigationBack5(String title) {
-        setNavigationBack(title);
+        setNavigationBack2(title);
+    }
+
+    private void showNavigation(String title, int backgroundRes, int textRes) {
+        m_navigationBar.setVisibility(View.VISIBLE);
+        m_navigationBar.setColors(backgroundRes, textRes);
+        m_navigationBar.setTitle(title);
     }
 
     public Bundle getSaveInstanceState() {

@@ -13,9 +13,10 @@ import com.welrara.pocket.R;
 
 /**
  * The title bar above each screen's content: 返回 on the left, the title, and an optional right
- * button (setRightMenu).
+ * button (setRightMenu). It is red with white words unless setColors says otherwise.
  */
 public class NavigationBar extends FrameLayout {
+    private final TextView back;
     private final TextView title;
     private final FrameLayout right;
 
@@ -23,7 +24,7 @@ public class NavigationBar extends FrameLayout {
         super(context);
         setBackgroundColor(ContextCompat.getColor(context, R.color.navigation_background_color));
         int pad = (int) (12 * context.getResources().getDisplayMetrics().density);
-        TextView back = new TextView(context);
+        back = new TextView(context);
         back.setText("返回");
         back.setTextColor(ContextCompat.getColor(context, R.color.white));
         back.setGravity(Gravity.CENTER);
@@ -47,6 +48,15 @@ public class NavigationBar extends FrameLayout {
 
     public void setTitle(String text) {
         title.setText(text);
+    }
+
+    /**
+     * The bar's background and the colour of 返回 and the title (colour resource ids).
+     */
+    public void setColors(int backgroundRes, int textRes) {
+        setBackgroundColor(ContextCompat.getColor(getContext(), backgroundRes));
+        back.setTextColor(ContextCompat.getColor(getContext(), textRes));
+        title.setTextColor(ContextCompat.getColor(getContext(), textRes));
     }
 
     public void setRightMenu(WidgetButton button) {

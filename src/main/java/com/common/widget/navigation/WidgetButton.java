@@ -15,18 +15,27 @@ import android.widget.TextView;
 public class WidgetButton extends FrameLayout {
     private final TextView textView;
 
+    /**
+     * White words; callers set another colour through getTextView().
+     */
     public WidgetButton(Context context, int stringRes) {
-        this(context, stringRes, android.R.color.white);
-    }
-
-    public WidgetButton(Context context, int stringRes, int colorRes) {
         super(context);
         textView = new TextView(context);
         textView.setText(stringRes);
-        textView.setTextColor(ContextCompat.getColor(context, colorRes));
+        textView.setTextColor(ContextCompat.getColor(context, android.R.color.white));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         textView.setGravity(Gravity.CENTER);
+        int pad = (int) (8 * context.getResources().getDisplayMetrics().density);
+        textView.setPadding(pad, 0, pad, 0);
         addView(textView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
+    }
+
+    /**
+     * White words on a button of the colour colorRes.
+     */
+    public WidgetButton(Context context, int stringRes, int colorRes) {
+        this(context, stringRes);
+        textView.setBackgroundColor(ContextCompat.getColor(context, colorRes));
     }
 
     public WidgetButton(Context context, Drawable drawable) {
