@@ -3,6 +3,7 @@ package com.welrara.pocket.choosetype;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -17,6 +18,7 @@ import com.welrara.pocket.activity.IdChooseAcitvity;
 import com.welrara.pocket.bean.GoodsTempBean;
 import com.welrara.pocket.count.LoginActivtiy;
 import com.welrara.pocket.home.IntrueOrderActivity;
+import com.welrara.pocket.utils.AreaPrincipalUtils;
 import com.welrara.pocket.utils.ShowUtils;
 
 import org.junit.Before;
@@ -59,6 +61,10 @@ public class QuoteTest extends AppTestBase {
         assertEquals("70", text(first, R.id.et_bianzhibu_height));
         assertEquals("立即下单", text(first, R.id.tv_intrue));
         assertEquals(bagPrice("560", "70"), text(first, R.id.tv_top_price));
+
+        click(first.findViewById(R.id.tv_show_area_principal));
+        RecyclerView managers = AreaPrincipalUtils.popupWindow.getContentView().findViewById(R.id.recyclerview);
+        assertEquals(3, managers.getAdapter().getItemCount());
     }
 
     @Test
@@ -262,6 +268,9 @@ public class QuoteTest extends AppTestBase {
     private void type(Activity a, int id, String value) {
         EditText et = a.findViewById(id);
         et.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        // the touch re-prices the field left; let that answer come first
+        long until = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > until);
         View root = a.getWindow().getDecorView();
         ShadowDisplay display = shadowOf(ShadowDisplay.getDefaultDisplay());
         int height = ShadowDisplay.getDefaultDisplay().getHeight();
