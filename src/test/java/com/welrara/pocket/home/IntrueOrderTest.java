@@ -1,0 +1,149 @@
+package com.welrara.pocket.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import com.welrara.pocket.R;
+import com.welrara.pocket.membercenter.order.OrderDetailActivity;
+import com.welrara.pocket.membercenter.order.OrderTestBase;
+import com.xgr.easypay.EasyPay;
+import com.yuyh.library.imgsel.ui.ISListActivity;
+
+import org.junit.Test;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import stubserver.CartApi;
+import stubserver.OrderApi;
+import stubserver.User;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Issue 9: placing an order from the shop car and paying the deposit or the balance.
+ */
+public class IntrueOrderTest extends OrderTestBase {
+
+    // 结算 of the shop car: the confirm screen with the ids of the chosen rows.
+    private IntrueOrderActivity settle(CartApi.Row... rows) {
+        StringBuilder ids = new StringBuilder();
+        for (CartApi.Row r : rows) ids.append(ids.length() == 0 ? "" : ",").append(r.id);
+        IntrueOrderActivity order = launch(IntrueOrderActivity.class, new Intent().putExtra(IntrueOrderActivity.IDS, ids.toString()));
+        waitForText(order, "确认支付");
+        waitFor(() -> texts(order.findViewById(R.id.shop_cart_bottom_bar)).contains("¥"));
+        return order;
+    }
+
+    // Offline transfer: pick one voucher through the picker, then 提交.
+    private void payOffline(Activity order) throws IOException {
+        File voucher = new File(order.getFilesDir(), "voucher.png");
+        try (FileOutputStream out = new FileOutputStream(voucher)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        }
+        click(order.findViewById(R.id.rb4));
+        GridView grid = order.findViewById(R.id.gridView);
+        click(grid.getAdapter().getView(0, null, grid));
+        Intent pick = shadowOf(order).getNextStartedActivityForResult().intent;
+        ISListActivity picker = launch(ISListActivity.class, pick);
+        ListView list = (ListView) ((android.view.ViewGroup) ((android.view.ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        shadowOf(list).performItemClick(0);
+        shadowOf(order).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals(2, grid.getAdapter().getCount());
+        click(order.findViewById(R.id.tv_buy));
+    }
+
+    @Test
+    public void settleShowsBothGoodsWithTheServersDepositAndTotal() {
+        User u = login("13790000001");
+        address(u);
+        IntrueOrderActivity order = settle(cart(u, "101", 1000), cart(u, "102", 2000));
+        String shown = texts(order.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("水泥方底阀口袋 50kg\n白色\n50kg\n¥0.95\nX1000"));
+        assertTrue(shown, shown.contains("腻子粉纸塑方底阀口袋 25kg\n白色\n50kg\n¥1.45\nX2000"));
+        assertTrue(shown, shown.contains("共2件商品  合计：\n3850.00元"));
+        assertTrue(shown, shown.contains("实付金额 ¥1155.00"));
+    }
+
+    @Test
+    public void payingWithoutAnAddressAsksForOne() {
+        User u = login("13790000002");
+        IntrueOrderActivity order = settle(cart(u, "101", 1000));
+        click(order.findViewById(R.id.tv_buy));
+        waitForToast("请选择地址！");
+    }
+
+    @Test
+    public void offlineTransferWithoutAVoucherAsksForOne() {
+        User u = login("13790000003");
+        address(u);
+        IntrueOrderActivity order = settle(cart(u, "101", 1000));
+        click(order.findViewById(R.id.rb4));
+        click(order.findViewById(R.id.tv_buy));
+        waitForToast("请上传支付凭证");
+        assertEquals(1, CartApi.rows(u).size());
+    }
+
+    @Test
+    public void offlineTransferUploadsTheVoucherAndTheOrderIsListed() throws IOException {
+        User u = login("13790000004");
+        address(u);
+        CartApi.Row kept = cart(u, "103", 1000);
+        IntrueOrderActivity order = settle(cart(u, "101", 1000), cart(u, "102", 2000));
+        payOffline(order);
+        waitForToast("上传成功");
+        OrderDetailActivity list = loaded((OrderDetailActivity) next(order), 0);
+        String shown = shown(list, 0);
+        assertTrue(shown, shown.contains("待接单\n水泥方底阀口袋 50kg") && shown.contains("合计 ：¥3850.00"));
+        assertEquals(1, CartApi.rows(u).size());
+        assertEquals(kept.id, CartApi.rows(u).get(0).id);
+    }
+
+    @Test
+    public void alipayAndWechatPayReachTheBillingStandIn() {
+        User u = login("13790000005");
+        address(u);
+        IntrueOrderActivity order = settle(cart(u, "101", 1000));
+        click(order.findViewById(R.id.tv_buy));
+        waitForToast("支付失败:支付服务在此不可用");
+        click(order.findViewById(R.id.rb1));
+        click(order.findViewById(R.id.tv_buy));
+        waitForToast("支付失败 : 支付服务在此不可用");
+        assertTrue(CartApi.rows(u).isEmpty());
+    }
+
+    @Test
+    public void aPaidAlipayPaymentOpensTheOrders() {
+        User u = login("13790000006");
+        address(u);
+        IntrueOrderActivity order = settle(cart(u, "101", 1000));
+        EasyPay.answerPaidForTest(true);
+        try {
+            click(order.findViewById(R.id.tv_buy));
+            waitForToast("支付成功");
+        } finally {
+            EasyPay.answerPaidForTest(false);
+        }
+        assertEquals(OrderDetailActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theBalanceOfAnAcceptedOrderIsPaidWithItsFreight() throws IOException {
+        User u = login("13790000007");
+        String id = order(u, address(u), 3);
+        IntrueOrderActivity order = launch(IntrueOrderActivity.class, new Intent().putExtra(IntrueOrderActivity.FROME_ORDER, id));
+        waitForText(order, "运费：50.00");
+        String shown = texts(order.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("已付定金\n¥285.00"));
+        assertTrue(shown, shown.contains("实付金额 ¥715.0"));
+        payOffline(order);
+        waitForToast("上传成功");
+        assertEquals("4", detail(u, id).get("status").getAsString());
+    }
+}
