@@ -2,10 +2,15 @@ package com.welrara.pocket.membercenter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
 
+import com.common.widget.itemview.BaseItemLayout;
 import com.welrara.pocket.AppTestBase;
+import com.welrara.pocket.MainWallActivity;
 import com.welrara.pocket.R;
 
 import org.junit.Test;
@@ -16,11 +21,25 @@ import stubserver.UsersApi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Issue 13: referral income, withdrawal and customers against the stub server.
  */
 public class IncomeTest extends AppTestBase {
+
+    // 我的 tab of the main screen, then the member centre row at position (2 我的收益, 3 我的地址).
+    private Activity fromMemberCentre(int position) {
+        MainWallActivity main = launch(MainWallActivity.class, null);
+        ((TabLayout) main.findViewById(R.id.bottom_tab_layout)).getTabAt(3).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MemberCenterFragment) {
+                click(((BaseItemLayout) f.getView().findViewById(R.id.layout_mine)).getViewList().get(position));
+            }
+        }
+        return next(main);
+    }
 
     // A user whose invited customer has paid an order of 10000 (commission 300.00 at the seed's 3%).
     private void earner(String phone, String customerPhone) {
@@ -45,7 +64,7 @@ public class IncomeTest extends AppTestBase {
     @Test
     public void myIncomeShowsTheTotalAndItsItems() {
         login("13800000001"); // the seed's account: orders of 5000, 3000 and 2000
-        MyIncomeActivity income = launch(MyIncomeActivity.class, new Intent());
+        MyIncomeActivity income = (MyIncomeActivity) fromMemberCentre(2);
         waitForText(income, "300.00");
         assertEquals("2026-11-03 14:05:00\n+60.00\n2026-10-20 16:45:00\n+90.00\n2026-10-12 09:30:00\n+150.00\n",
                 texts(income.recyclerview));

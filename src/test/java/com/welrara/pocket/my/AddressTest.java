@@ -1,8 +1,12 @@
 package com.welrara.pocket.my;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,6 +16,9 @@ import android.widget.TextView;
 import com.common.retrofit.wallbean.WallAddressBean;
 import com.common.rxbus.RxBus;
 import com.common.rxbus.postevent.RxKeyEvent;
+import com.common.widget.itemview.BaseItemLayout;
+import com.welrara.pocket.MainWallActivity;
+import com.welrara.pocket.membercenter.MemberCenterFragment;
 import com.welrara.pocket.AppTestBase;
 import com.welrara.pocket.R;
 
@@ -33,10 +40,26 @@ import static org.robolectric.Shadows.shadowOf;
 public class AddressTest extends AppTestBase {
 
     private AddressListActivity list(Intent intent) {
-        AddressListActivity list = launch(AddressListActivity.class, intent);
+        return loaded(launch(AddressListActivity.class, intent));
+    }
+
+    private AddressListActivity loaded(AddressListActivity list) {
         waitFor(() -> list.findViewById(R.id.no_address).getVisibility() == View.VISIBLE
                 || texts(list.recyclerview).length() > 0);
         return list;
+    }
+
+    // 我的 tab of the main screen, then the member centre row at position (2 我的收益, 3 我的地址).
+    private Activity fromMemberCentre(int position) {
+        MainWallActivity main = launch(MainWallActivity.class, null);
+        ((TabLayout) main.findViewById(R.id.bottom_tab_layout)).getTabAt(3).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MemberCenterFragment) {
+                click(((BaseItemLayout) f.getView().findViewById(R.id.layout_mine)).getViewList().get(position));
+            }
+        }
+        return next(main);
     }
 
     // 添加新地址, fill the form, pick the region (province index), 完成; back on the list.
@@ -67,7 +90,7 @@ public class AddressTest extends AppTestBase {
     @Test
     public void addTwoAddressesAndBothAreListed() {
         login("13712000001");
-        AddressListActivity list = list(new Intent());
+        AddressListActivity list = loaded((AddressListActivity) fromMemberCentre(3));
         assertTrue(texts(list.getWindow().getDecorView()).contains("暂无收货地址"));
         add(list, "张三", "13912345678", 0, "长安街1号");
         add(list, "李四", "13987654321", 6, "天河路2号");
