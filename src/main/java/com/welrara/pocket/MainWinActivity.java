@@ -30,8 +30,10 @@ public class MainWinActivity extends BaseMvpActivity {
     FrameLayout fragment;
     private String[] mTitles;
     private int[] mIconUnSelectIds = new int[]{
+            R.mipmap.home_enable, R.mipmap.constum_enable, R.mipmap.sort_enable, R.mipmap.task_enable, R.mipmap.member_enable
     };
     private int[] mIconSelectIds = new int[]{
+            R.mipmap.home, R.mipmap.constum, R.mipmap.sort, R.mipmap.task, R.mipmap.menber
     };
     private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
     private ArrayList<Fragment> fragments;

@@ -179,7 +179,7 @@ public class LoginBindActivtiy extends BaseMvpActivity {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_login;
+        return R.layout.activity_login_bind;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.common.mvp.BaseMvpActivity;
 import com.common.mvp.BasePresenter;
+import com.welrara.pocket.R;
 import com.welrara.pocket.home.adapter.ShopCartAdapter;
 
 /**
@@ -18,7 +19,7 @@ public class ShopcarActivity extends BaseMvpActivity implements ShopCartAdapter.
 
     @Override
     protected int getLayoutId() {
-        return 0;
+        return R.layout.activity_shopcar;
     }
 
     @Override
