@@ -724,7 +724,7 @@ public class ChooseTypeThreeActivity extends BaseMvpActivity {
             return;
         }
         final String num = numEt.getText().toString().trim();
-        if (TextUtils.isEmpty(num) || Integer.parseInt(num) <= 0) {
+        if (!num.matches("[0-9]{1,6}") || Integer.parseInt(num) <= 0) {
             showToastMsg("请输入数量");
             return;
         }
