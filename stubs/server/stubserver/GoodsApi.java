@@ -107,7 +107,7 @@ public class GoodsApi {
         return d;
     }
 
-    // A goods quoted to order: its pages and pictures, and the unit price of the parameters sent.
+    // A goods quoted to order: its pages and pictures (the screen shows the configuration's own price).
     private static JsonObject customDetail(StubServer s, Req r) {
         String id = r.need("goods_id", "商品不存在");
         JsonObject entry = custom(id);
@@ -117,10 +117,6 @@ public class GoodsApi {
         JsonObject d = details(s, id);
         d.addProperty("goods_name", entry.get("goods_name").getAsString());
         d.addProperty("sales_num", entry.get("sales_num").getAsString());
-        JsonObject param = new JsonObject();
-        param.addProperty("type_two_id", r.param("type_two_id"));
-        param.addProperty("goods_price", money(CustomApi.price(r.params)));
-        d.add("goods_param", param);
         return d;
     }
 

@@ -1011,7 +1011,7 @@ public class GoodsDelActivity extends BaseMvpActivity {
             }
         });
         String time = System.currentTimeMillis() + "";
-        String sign = SortUtils.getMyHash("time" + time, "token" + token, "goods_type" + goods_type, "goods_id" + goodsTempBean.goods_id, "goods_num" + getEditTextStr(etNum), "type_one_id" + goodsTempBean.type_one_id, "type_two_id" + goodsTempBean.type_two_id, "type_three_id" + goodsTempBean.type_three_id, "attr_id" + goodsTempBean.attr_id, "bag_weight" + goodsTempBean.bag_weight, "bzbgram" + goodsTempBean.bzbgram, "tmgram" + goodsTempBean.tmgram, "bzbtype" + goodsTempBean.bzbtype, "jingwei" + goodsTempBean.jingwei, "pull" + goodsTempBean.pull, "chroma" + goodsTempBean.chroma, "layout_picture_id" + goodsTempBean.layout_picture_id, "long" + goodsTempBean.longx, "width" + goodsTempBean.width, "height" + goodsTempBean.height, "paper_id" + goodsTempBean.paper_id, "paper_gram" + goodsTempBean.paper_gram, "membrane_id" + goodsTempBean.membrane_id, "print_type" + goodsTempBean.print_type_int, "packing_weight" + goodsTempBean.bag_weight, "color_name" + goodsTempBean.color_name);
+        String sign = SortUtils.getMyHash("time" + time, "token" + token, "goods_type" + goods_type, "goods_id" + goodsTempBean.goods_id, "goods_num" + getEditTextStr(etNum), "type_one_id" + goodsTempBean.type_one_id, "type_two_id" + goodsTempBean.type_two_id, "type_three_id" + goodsTempBean.type_three_id, "attr_id" + goodsTempBean.attr_id, "bag_weight" + goodsTempBean.bag_weight, "bzbgram" + goodsTempBean.bzbgram, "tmgram" + goodsTempBean.tmgram, "bzbtype" + goodsTempBean.bzbtype, "jingwei" + goodsTempBean.jingwei, "pull" + goodsTempBean.pull, "chroma" + goodsTempBean.chroma, "layout_picture_id" + goodsTempBean.layout_picture_id, "long" + goodsTempBean.longx, "width" + goodsTempBean.width, "height" + goodsTempBean.height, "paper_id" + goodsTempBean.paper_id, "paper_gram" + goodsTempBean.paper_gram, "membrane_id" + goodsTempBean.membrane_id, "print_type" + goodsTempBean.print_type, "packing_weight" + goodsTempBean.bag_weight, "color_name" + goodsTempBean.color_name);
         // addGoodstuijian takes its arguments by position, so these must follow its parameter
         // order. Here the three size fields come after print_type, while in the sign they come
         // before paper_id.
@@ -1039,7 +1039,7 @@ public class GoodsDelActivity extends BaseMvpActivity {
                 goodsTempBean.paper_id + "",
                 goodsTempBean.paper_gram + "",
                 goodsTempBean.membrane_id + "",// 膜
-                goodsTempBean.print_type_int + "",//int 工艺
+                goodsTempBean.print_type + "",//工艺
                 goodsTempBean.longx + "",
                 goodsTempBean.width + "",
                 goodsTempBean.height + "",

@@ -18,6 +18,8 @@ import com.hyphenate.helpdesk.easeui.ui.ChatActivity;
 import com.welrara.pocket.AppTestBase;
 import com.welrara.pocket.MainWallActivity;
 import com.welrara.pocket.R;
+import com.welrara.pocket.bean.GoodsTempBean;
+import com.welrara.pocket.choosetype.ChooseTypeFirstActivity;
 import com.welrara.pocket.choosetype.fragment.GoodswebFragment;
 import com.welrara.pocket.count.LoginActivtiy;
 import com.welrara.pocket.home.IntrueOrderActivity;
@@ -58,8 +60,11 @@ public class GoodsDelTest extends AppTestBase {
 
     /** The detail of a recommended goods, as the home grids and 猜你喜欢 open it, loaded. */
     private GoodsDelActivity open(String id) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDelActivity.class)
-                .putExtra(GoodsDelActivity.TUIJIAN_GOODS, id);
+        return open(new Intent(RuntimeEnvironment.getApplication(), GoodsDelActivity.class)
+                .putExtra(GoodsDelActivity.TUIJIAN_GOODS, id));
+    }
+
+    private GoodsDelActivity open(Intent intent) {
         ActivityController<GoodsDelActivity> c = Robolectric.buildActivity(GoodsDelActivity.class, intent).setup();
         opened.add(c);
         GoodsDelActivity detail = c.get();
@@ -116,6 +121,11 @@ public class GoodsDelTest extends AppTestBase {
         assertEquals("商品参数", tabs.getTabAt(0).getText());
         waitForText(detail, "包装物：化肥");
         assertTrue(shown(detail).contains("长宽高：520mm*400mm*100mm"));
+        // 修改参数 takes the goods' parameters to the configurator
+        click(detail.findViewById(R.id.tv_modify));
+        Intent modify = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ChooseTypeFirstActivity.class.getName(), modify.getComponent().getClassName());
+        assertEquals("120201", ((GoodsTempBean) modify.getSerializableExtra("FROM_TUIJIAN")).type_three_id);
 
         String[] pages = {"page/goods_putong.html", "page/goods_notice.html"};
         for (int i = 1; i <= 2; i++) {
@@ -198,6 +208,11 @@ public class GoodsDelTest extends AppTestBase {
         // the shop car tab below reloads on the add
         View cart = main.findViewById(R.id.recyclerview);
         waitFor(() -> texts(cart).contains("腻子粉纸塑方底阀口袋 25kg\n白色；25kg\n长:430mm 宽:350mm 高:95mm\n¥1.45/条\n2000\n"));
+        // the same goods again adds to its row
+        click(detail.findViewById(R.id.tv_addShopcar));
+        confirm(latestDialog());
+        waitFor(() -> texts(cart).contains("¥1.45/条\n4000\n"));
+        assertEquals(1, CartApi.rows(user).size());
     }
 
     @Test
@@ -243,5 +258,50 @@ public class GoodsDelTest extends AppTestBase {
 
         click(detail.findViewById(R.id.tv_kefu));
         assertEquals(ChatActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCustomConfigurationShowsItsOwnPriceAndGoesToTheCart() {
+        User user = login("13900007005");
+        // as the configurator's 立即下单 hands it on
+        GoodsTempBean bean = new GoodsTempBean();
+        bean.goods_id = "1";
+        bean.type_id = "1";
+        bean.name = "方底阀口袋";
+        bean.price = "0.98";
+        bean.type_one_id = "11";
+        bean.type_two_id = "1101";
+        bean.type_three_id = "110103";
+        bean.attr_id = "110103";
+        bean.bag_weight = "64";
+        bean.bzbtype = "PP编织布";
+        bean.bzbgram = "70";
+        bean.tmgram = "18";
+        bean.jingwei = "32*32";
+        bean.pull = "800";
+        bean.chroma = "一级";
+        bean.layout_picture_id = "1";
+        bean.longx = "560";
+        bean.width = "430";
+        bean.height = "110";
+        bean.paper_id = "";
+        bean.membrane_id = "";
+        bean.print_type = "";
+        bean.color_name = "白色";
+        GoodsDelActivity detail = open(new Intent(RuntimeEnvironment.getApplication(), GoodsDelActivity.class)
+                .putExtra(GoodsDelActivity.GOODSTEMPBEAN, bean));
+        assertTrue(shown(detail).contains("¥0.98/条\n方底阀口袋\n"));
+        assertEquals(View.GONE, detail.findViewById(R.id.rl_tuijian).getVisibility());
+
+        click(detail.findViewById(R.id.tv_addShopcar));
+        waitForToast("添加成功");
+        CartApi.Row row = CartApi.rows(user).get(0);
+        assertEquals("dingzhi", row.kind);
+        assertEquals(0.98, row.price, 0.001);
+
+        click(detail.findViewById(R.id.tv_buy));
+        Intent order = shadowOf(detail).getNextStartedActivity();
+        assertEquals(IntrueOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("1101", ((GoodsTempBean) order.getSerializableExtra("frome_dingzhi")).type_two_id);
     }
 }
