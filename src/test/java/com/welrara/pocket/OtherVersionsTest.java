@@ -3,8 +3,13 @@ package com.welrara.pocket;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 
+import com.common.Entity.ArticalEntity;
+import com.common.Entity.HomeEntity;
 import com.common.Entity.SortEntity;
+import com.common.retrofit.entity.bean.UserDetailsBean;
 import com.welrara.pocket.activity.*;
 import com.welrara.pocket.bill.*;
 import com.welrara.pocket.choosetype.ModifyAttrActivity;
@@ -14,6 +19,15 @@ import com.welrara.pocket.juan.CouponsActivity;
 import com.welrara.pocket.member.*;
 import com.welrara.pocket.membercenter.*;
 import com.welrara.pocket.membercenter.order.WallJudgeActivity;
+import com.welrara.pocket.jifen.*;
+import com.welrara.pocket.mine.activity.*;
+import com.welrara.pocket.my.*;
+import com.welrara.pocket.pk.*;
+import com.welrara.pocket.publish.PublishFragment;
+import com.welrara.pocket.sao.QRCodeActivity;
+import com.welrara.pocket.target.*;
+import com.welrara.pocket.task.*;
+import com.welrara.pocket.toutiao.AticleActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,13 +58,23 @@ public class OtherVersionsTest extends AppTestBase {
         return intent;
     }
 
-    /** Opens each screen, lets its requests answer, then closes it; fails naming every screen that threw. */
-    private void openAll(Intent... intents) {
+    /**
+     * Opens each screen (an intent, or a fragment that no screen holds, in a plain host), lets its
+     * requests answer, then closes it; fails naming every screen that threw.
+     */
+    private void openAll(Object... screens) {
         StringBuilder failed = new StringBuilder();
-        for (Intent intent : intents) {
+        for (Object screen : screens) {
             try {
-                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-                ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+                ActivityController<? extends Activity> c;
+                if (screen instanceof Intent) {
+                    Intent intent = (Intent) screen;
+                    c = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+                } else {
+                    c = Robolectric.buildActivity(AppCompatActivity.class).setup();
+                    ((AppCompatActivity) c.get()).getSupportFragmentManager().beginTransaction()
+                            .add(android.R.id.content, (Fragment) screen).commitNow();
+                }
                 long end = System.currentTimeMillis() + 400;
                 while (System.currentTimeMillis() < end) {
                     shadowOf(Looper.getMainLooper()).idle();
@@ -59,7 +83,7 @@ public class OtherVersionsTest extends AppTestBase {
             } catch (Throwable e) {
                 StringWriter trace = new StringWriter();
                 e.printStackTrace(new PrintWriter(trace));
-                failed.append(intent.getComponent().getShortClassName()).append(": ").append(trace.toString(), 0, Math.min(1500, trace.getBuffer().length())).append('\n');
+                failed.append(screen).append(": ").append(trace.toString(), 0, Math.min(1500, trace.getBuffer().length())).append('\n');
             }
         }
         assertTrue(failed.toString(), failed.length() == 0);
@@ -84,12 +108,37 @@ public class OtherVersionsTest extends AppTestBase {
                 intent(CouponsActivity.class), intent(MemberInfoDetailAcitivity.class), intent(ModifyPersonInfoAcitivity.class),
                 intent(ChuJiOrderListActivity.class, "type", 1), intent(ChuZhiDetailsActivity.class),
                 intent(DataCenterActivity.class), intent(MyCollectionActivity.class), intent(SharRewardActivity.class),
-                intent(OrderDelActivity.class, "orderid", "1"), intent(WallJudgeActivity.class, "orderid", "1"));
+                intent(OrderDelActivity.class, "orderid", "1"), intent(WallJudgeActivity.class, "orderid", "1"),
+                new MemberFragment());
 
         // a request of theirs reaches the stub server, which names the path it does not serve
         PayActivity pay = launch(PayActivity.class, intent(PayActivity.class, "total", "30", "orderid", "1"));
         click(pay.findViewById(R.id.tv_pay));
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("accountPay"));
         assertTrue(pay.findViewById(R.id.tv_pay).isShown());
+    }
+
+    @Test
+    public void part2ScreensOpen() {
+        login("13900140002");
+        TempItemBean temp = new TempItemBean();
+        HomeEntity.ListsEntity auction = new HomeEntity.ListsEntity();
+        openAll(intent(AllRecordActivity.class, AllRecordActivity.INFO, auction), intent(AwardDelActivity.class, AwardDelActivity.TEMPBEAN, temp),
+                intent(DuoBaoWangQiActivity.class, DuoBaoWangQiActivity.TEMPBEAN, temp), intent(JiSuanActivity.class, JiSuanActivity.TEMPBEAN, temp),
+                intent(JinPaiDetailActivity.class, JinPaiDetailActivity.INFOBEAN, auction), intent(JingPaiLastJieXiaoActivity.class, "gid", "1"),
+                intent(MianZeActivity.class), intent(PhotoDetailsAcitivity.class, "gid", "1"),
+                intent(UseMoneyJoinAcitivity.class, "JINGPAIBEAN", auction, "jifen", "10"),
+                intent(MineActivity.class), intent(CarInfoActivity.class), intent(AddCarInfoActivity.class, "title", "添加车辆信息"),
+                intent(MyCardActivity.class), intent(MyWalletActivity.class, "infobean", new UserDetailsBean()), intent(ChongZhiActivity.class),
+                intent(TiXianActivity.class), intent(UserCarDetailsActivity.class), intent(WashCarRecordActivity.class),
+                intent(FaPiaoApplyActivity.class), intent(FaPiaoApplyDetailsActivity.class, "type", "1"), intent(ModifyNameActivity.class),
+                intent(ChongZhiRecordsActivity.class), intent(MyJiFenActivity.class), intent(ZhongJiangRecordAcitvity.class),
+                intent(MyShareOrderActivity.class), intent(ShopCommunicationActivity.class), intent(BaseListActivity.class, "TYPE", 1),
+                intent(ContentDetailsActivity.class, "activity_id", "1"), intent(JudgeActivity.class, "activityid", "1", "type", "1"),
+                intent(GoodsDetailsActivity.class, "goodsid", "1"), intent(QRCodeActivity.class), intent(GoodsKpiActivity.class),
+                intent(ManageDriveActivity.class), intent(SaleKpiActivity.class), intent(MemberKpiActivity.class),
+                intent(BuHuoAdviceActivity.class), intent(InvestProduceActivity.class), intent(ShangMenMetrueActivity.class, "taskbean", "1"),
+                intent(AticleActivity.class, AticleActivity.INFOBEAN, new ArticalEntity.ListsBean()),
+                new PkFragment(), new PublishFragment(), new TargetFragment(), new TaskTabFragment());
     }
 }
