@@ -2,6 +2,7 @@ package com.welrara.pocket;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
@@ -13,6 +14,7 @@ import com.common.retrofit.entity.bean.UserDetailsBean;
 import com.welrara.pocket.activity.*;
 import com.welrara.pocket.bill.*;
 import com.welrara.pocket.choosetype.ModifyAttrActivity;
+import com.welrara.pocket.choosetype.fragment.GoodswebrealllyFragment;
 import com.welrara.pocket.count.LoginBindActivtiy;
 import com.welrara.pocket.home.*;
 import com.welrara.pocket.juan.CouponsActivity;
@@ -25,6 +27,7 @@ import com.welrara.pocket.my.*;
 import com.welrara.pocket.pk.*;
 import com.welrara.pocket.publish.PublishFragment;
 import com.welrara.pocket.sao.QRCodeActivity;
+import com.welrara.pocket.sort.ContentFragment;
 import com.welrara.pocket.target.*;
 import com.welrara.pocket.task.*;
 import com.welrara.pocket.toutiao.AticleActivity;
@@ -109,13 +112,22 @@ public class OtherVersionsTest extends AppTestBase {
                 intent(ChuJiOrderListActivity.class, "type", 1), intent(ChuZhiDetailsActivity.class),
                 intent(DataCenterActivity.class), intent(MyCollectionActivity.class), intent(SharRewardActivity.class),
                 intent(OrderDelActivity.class, "orderid", "1"), intent(WallJudgeActivity.class, "orderid", "1"),
-                new MemberFragment());
+                new MemberFragment(), new LifeStyleFragment(), new HomeSonFragment(1), new GoodswebrealllyFragment(2, "1", "1", null));
 
         // a request of theirs reaches the stub server, which names the path it does not serve
         PayActivity pay = launch(PayActivity.class, intent(PayActivity.class, "total", "30", "orderid", "1"));
         click(pay.findViewById(R.id.tv_pay));
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("accountPay"));
         assertTrue(pay.findViewById(R.id.tv_pay).isShown());
+    }
+
+    /** A category page as SortDetailsFrament opens it once the categories have come. */
+    private ContentFragment category() {
+        ContentFragment f = new ContentFragment(RuntimeEnvironment.getApplication());
+        Bundle args = new Bundle();
+        args.putString(ContentFragment.TITLE, "水泥建材");
+        f.setArguments(args);
+        return f;
     }
 
     @Test
@@ -139,6 +151,6 @@ public class OtherVersionsTest extends AppTestBase {
                 intent(ManageDriveActivity.class), intent(SaleKpiActivity.class), intent(MemberKpiActivity.class),
                 intent(BuHuoAdviceActivity.class), intent(InvestProduceActivity.class), intent(ShangMenMetrueActivity.class, "taskbean", "1"),
                 intent(AticleActivity.class, AticleActivity.INFOBEAN, new ArticalEntity.ListsBean()),
-                new PkFragment(), new PublishFragment(), new TargetFragment(), new TaskTabFragment());
+                new PkFragment(), new PublishFragment(), new TargetFragment(), new TaskTabFragment(), category());
     }
 }
