@@ -394,6 +394,11 @@ public class OrderApi {
         }
     }
 
+    // What a refund gives back: the refund asked for, else the deposit while the shop has not accepted.
+    private static double refundable(Order o) {
+        return o.refundSn != null ? o.refundPrice : o.status == 2 ? o.deposit : 0;
+    }
+
     private static double balance(Order o) {
         return Double.parseDouble(GoodsApi.money(o.goods - o.deposit + (o.freight == null ? 0 : o.freight)));
     }
@@ -426,7 +431,7 @@ public class OrderApi {
         m.put("goods_num_price", GoodsApi.money(o.goods));
         m.put("deposit_pay_price", GoodsApi.money(o.deposit));
         m.put("tail_price", GoodsApi.money(balance(o)));
-        m.put("refund_price", GoodsApi.money(o.refundPrice));
+        m.put("refund_price", GoodsApi.money(refundable(o)));
         m.put("buy_goods_nun", String.valueOf(o.lines.size()));
         m.put("deposit_pay_status", o.depositTime.isEmpty() ? "0" : "1");
         List<Map<String, String>> goods = new ArrayList<>();
@@ -472,7 +477,7 @@ public class OrderApi {
         m.put("confirm_receipt_time", o.confirmTime);
         m.put("close_time", o.closeTime);
         m.put("shipping_price", o.freight == null ? "" : GoodsApi.money(o.freight));
-        m.put("refund_price", GoodsApi.money(o.refundPrice));
+        m.put("refund_price", GoodsApi.money(refundable(o)));
 
         Map<String, Object> address = new LinkedHashMap<>();
         AddressApi.Address a = o.address != null ? o.address : defaultAddress(user(o));

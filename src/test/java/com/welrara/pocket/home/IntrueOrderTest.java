@@ -2,10 +2,11 @@ package com.welrara.pocket.home;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.widget.GridView;
 import android.widget.ListView;
 
+import com.welrara.pocket.MainWallActivity;
 import com.welrara.pocket.R;
 import com.welrara.pocket.membercenter.order.OrderDetailActivity;
 import com.welrara.pocket.membercenter.order.OrderTestBase;
@@ -19,7 +20,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import stubserver.CartApi;
-import stubserver.OrderApi;
 import stubserver.User;
 
 import static org.junit.Assert.assertEquals;
@@ -37,6 +37,18 @@ public class IntrueOrderTest extends OrderTestBase {
         for (CartApi.Row r : rows) ids.append(ids.length() == 0 ? "" : ",").append(r.id);
         IntrueOrderActivity order = launch(IntrueOrderActivity.class, new Intent().putExtra(IntrueOrderActivity.IDS, ids.toString()));
         waitForText(order, "确认支付");
+        waitFor(() -> texts(order.findViewById(R.id.shop_cart_bottom_bar)).contains("¥"));
+        return order;
+    }
+
+    // From the start: the shop car tab, select all, 结算.
+    private IntrueOrderActivity settleFromShopCar(String lastGoods) {
+        MainWallActivity main = launch(MainWallActivity.class, null);
+        ((TabLayout) main.findViewById(R.id.bottom_tab_layout)).getTabAt(2).select();
+        waitForText(main, lastGoods);
+        click(main.findViewById(R.id.shop_car_checkall));
+        click(main.findViewById(R.id.shop_car_pay));
+        IntrueOrderActivity order = (IntrueOrderActivity) next(main);
         waitFor(() -> texts(order.findViewById(R.id.shop_cart_bottom_bar)).contains("¥"));
         return order;
     }
@@ -63,7 +75,9 @@ public class IntrueOrderTest extends OrderTestBase {
     public void settleShowsBothGoodsWithTheServersDepositAndTotal() {
         User u = login("13790000001");
         address(u);
-        IntrueOrderActivity order = settle(cart(u, "101", 1000), cart(u, "102", 2000));
+        cart(u, "101", 1000);
+        cart(u, "102", 2000);
+        IntrueOrderActivity order = settleFromShopCar("腻子粉纸塑方底阀口袋 25kg");
         String shown = texts(order.getWindow().getDecorView());
         assertTrue(shown, shown.contains("水泥方底阀口袋 50kg\n白色\n50kg\n¥0.95\nX1000"));
         assertTrue(shown, shown.contains("腻子粉纸塑方底阀口袋 25kg\n白色\n50kg\n¥1.45\nX2000"));

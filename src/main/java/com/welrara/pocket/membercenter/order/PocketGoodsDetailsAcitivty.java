@@ -514,6 +514,7 @@ public class PocketGoodsDetailsAcitivty extends BaseMvpActivity {
                 orderBean.order_status = pocketGoodsDelBean.order_status;
                 orderBean.goods_num_price = pocketGoodsDelBean.goods.goods_num_price;
                 orderBean.deposit_pay_price = pocketGoodsDelBean.goods.deposit_pay_price;
+                orderBean.buy_goods_nun = pocketGoodsDelBean.goods.getGoods_info().size() + "";
                 List<WallOrderBean.GoodsInfoBean> goodsInfoList = new ArrayList<>();
                 WallOrderBean.GoodsInfoBean goodsInfoBean;
                 for (int j = 0; j < pocketGoodsDelBean.goods.getGoods_info().size(); j++) {

@@ -132,12 +132,16 @@ public abstract class OrderTestBase extends AppTestBase {
         return texts(list);
     }
 
-    /** Lays the list out and gives the view id of row i. */
-    protected static View row(RecyclerView list, int i, int id) {
+    /** Lays the list out and gives its row i. */
+    protected static View row(RecyclerView list, int i) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 5000);
-        return list.findViewHolderForAdapterPosition(i).itemView.findViewById(id);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    protected static View row(RecyclerView list, int i, int id) {
+        return row(list, i).findViewById(id);
     }
 
     /** The shown TextView under v whose text is text. */
