@@ -1,14 +1,22 @@
 package com.welrara.pocket.home;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.support.design.widget.TabLayout;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import com.welrara.pocket.BaseUrlURLActivity;
 import com.welrara.pocket.MainWallActivity;
 import com.welrara.pocket.R;
+import com.welrara.pocket.my.AddressListActivity;
 import com.welrara.pocket.membercenter.order.OrderDetailActivity;
+import com.welrara.pocket.membercenter.order.PocketGoodsDetailsAcitivty;
 import com.welrara.pocket.membercenter.order.OrderTestBase;
 import com.xgr.easypay.EasyPay;
 import com.yuyh.library.imgsel.ui.ISListActivity;
@@ -159,5 +167,58 @@ public class IntrueOrderTest extends OrderTestBase {
         payOffline(order);
         waitForToast("上传成功");
         assertEquals("4", detail(u, id).get("status").getAsString());
+    }
+
+    @Test
+    public void anUnpaidOrdersPayButtonPaysItsDeposit() throws IOException {
+        User u = login("13790000008");
+        String id = order(u, address(u), 1);
+        OrderDetailActivity orders = orders(2);
+        click(row(list(orders, 2), 0, R.id.tv_right));
+        IntrueOrderActivity order = (IntrueOrderActivity) next(orders);
+        waitForText(order, "实付金额 ¥285.00");
+        payOffline(order);
+        waitForToast("上传成功");
+        assertEquals("2", detail(u, id).get("status").getAsString());
+    }
+
+    @Test
+    public void thePayeeIsCopiedAndTheAgreementOpens() {
+        User u = login("13790000009");
+        IntrueOrderActivity order = settle(cart(u, "101", 1000));
+        click(order.findViewById(R.id.rb4));
+        waitForText(order, "6222 0000 0000 0000 000");
+        click(order.findViewById(R.id.tv_copy_count));
+        waitForToast("复制成功");
+        ClipboardManager clip = (ClipboardManager) order.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("6222 0000 0000 0000 000", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        TextView agreement = order.findViewById(R.id.protocol_content);
+        ((Spanned) agreement.getText()).getSpans(0, agreement.length(), ClickableSpan.class)[0].onClick(agreement);
+        waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
+        Intent page = shadowOf(order).getNextStartedActivity();
+        assertEquals("支付协议", page.getStringExtra(BaseUrlURLActivity.TITILE));
+        assertEquals(server.url() + "page/rule1.html", page.getStringExtra(BaseUrlURLActivity.MAIN_URL));
+    }
+
+    @Test
+    public void anAddressPickedFromTheListIsTheOrdersAddress() {
+        User u = login("13790000010");
+        address(u);
+        post(u, "Api/Users/userAddressSave", "consignee", "李四", "mobile", "13987654321", "address", "南京路3号",
+                "province_id", "110000", "city_id", "110100", "district_id", "110101");
+        IntrueOrderActivity order = settle(cart(u, "101", 1000));
+        assertTrue(texts(order.findViewById(R.id.rl_address)).contains("张三"));
+        click(order.findViewById(R.id.rl_address));
+        AddressListActivity addresses = (AddressListActivity) next(order);
+        waitForText(addresses, "李四");
+        click(row(addresses.findViewById(R.id.recyclerview), 1, R.id.rl_address));
+        waitForText(order, "收货人：李四");
+        click(order.findViewById(R.id.tv_buy));
+        waitForToast("支付失败:支付服务在此不可用");
+        OrderDetailActivity orders = orders(2);
+        click(row(list(orders, 2), 0));
+        PocketGoodsDetailsAcitivty detail = (PocketGoodsDetailsAcitivty) next(orders);
+        waitForText(detail, "李四");
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("北京市 北京市 东城区 南京路3号"));
     }
 }
