@@ -50,14 +50,25 @@ public class ShopcarTest extends AppTestBase {
         CartApi.add(user, p);
     }
 
-    /** The main screen on its shop car tab, once the cart has loaded. */
+    /** The main screen on its shop car tab, once its list shows firstName. */
     private View openCart(String firstName) {
+        openTab();
+        // the cart's own list, as 猜你喜欢 below may name the same goods
+        waitFor(() -> texts(cart.findViewById(R.id.recyclerview)).contains(firstName));
+        return cart;
+    }
+
+    /** The main screen on its shop car tab, once the cart has loaded empty. */
+    private void openEmptyCart() {
+        openTab();
+        waitFor(() -> cart.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE);
+    }
+
+    private void openTab() {
         main = launch(MainWallActivity.class, null);
         ((TabLayout) main.findViewById(R.id.bottom_tab_layout)).getTabAt(2).select();
         waitFor(() -> shopcar() != null && shopcar().getView() != null);
         cart = shopcar().getView();
-        waitFor(() -> texts(cart).contains(firstName));
-        return cart;
     }
 
     private Fragment shopcar() {
@@ -163,8 +174,7 @@ public class ShopcarTest extends AppTestBase {
     @Test
     public void editingAnEmptyCartAsksToAddGoods() {
         login("13900008007");
-        openCart("猜你喜欢");
-        waitFor(() -> cart.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE);
+        openEmptyCart();
         click(cart.findViewById(R.id.tv_compile));
         assertEquals("请添加购物车", ShadowToast.getTextOfLatestToast());
     }
@@ -172,7 +182,7 @@ public class ShopcarTest extends AppTestBase {
     @Test
     public void aGuessYouLikeItemOpensItsDetail() {
         login("13900008008");
-        openCart("猜你喜欢");
+        openEmptyCart();
         RecyclerView like = cart.findViewById(R.id.recyclerview_like);
         waitFor(() -> like.getChildCount() > 0);
         // best sellers first
