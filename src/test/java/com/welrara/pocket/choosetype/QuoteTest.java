@@ -161,7 +161,8 @@ public class QuoteTest extends AppTestBase {
         waitFor(() -> "1000".equals(text(three, R.id.et_lali)));
         ((EditText) three.findViewById(R.id.et_lali)).setText("800");
         waitFor(() -> "80".equals(text(three, R.id.et_ke_weight)));
-        assertEquals("您的定制价格：", text(three, R.id.tv_top_left));
+        // the label turns once the new price has come back
+        waitFor(() -> "您的定制价格：".equals(text(three, R.id.tv_top_left)));
         click(three.findViewById(R.id.tv_intrue));
         waitForToast("请选择行业");
     }
