@@ -184,8 +184,8 @@ public class CartApi {
         throw new Fail("300005", "购物车中没有该商品");
     }
 
-    // A quantity: a whole number of at least the minimum order (seed config min_num_bag).
-    private static int quantity(String text) {
+    // A quantity: a whole number of at least the minimum order (seed config min_num_bag); orders use it too.
+    static int quantity(String text) {
         int num;
         try {
             num = Integer.parseInt(text == null ? "" : text.trim());

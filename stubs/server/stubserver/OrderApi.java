@@ -193,7 +193,7 @@ public class OrderApi {
         if (entry == null) {
             throw new Fail("300001", "商品不存在");
         }
-        int num = quantity(r.param("goods_num"));
+        int num = CartApi.quantity(r.param("goods_num"));
         double price = recommended ? entry.get("goods_price").getAsDouble() : CustomApi.price(r.params);
         Line l = line(goodsId, entry.get("goods_name").getAsString(),
                 server.abs(entry.get("cover_picture_path")).getAsString(), price, num);
@@ -256,21 +256,6 @@ public class OrderApi {
         o.goods = Double.parseDouble(GoodsApi.money(sum));
         o.deposit = Double.parseDouble(GoodsApi.money(o.goods * DEPOSIT_RATE));
         return o;
-    }
-
-    // A quantity of bags: a whole number of at least the minimum order (seed config min_num_bag).
-    private static int quantity(String text) {
-        int num;
-        try {
-            num = Integer.parseInt(text == null ? "" : text.trim());
-        } catch (NumberFormatException e) {
-            throw new Fail("300002", "请输入数量");
-        }
-        int min = StubServer.seed().getAsJsonObject("config").get("min_num_bag").getAsInt();
-        if (num < min) {
-            throw new Fail("300002", "最少起购量" + min);
-        }
-        return num;
     }
 
     // ---- payments ----
