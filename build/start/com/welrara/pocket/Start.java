@@ -49,6 +49,10 @@ public class Start {
         for (String tap : taps.isEmpty() ? new String[0] : taps.split(",")) {
             View v = find(frontView(front), tap);
             if (v == null) throw new AssertionError("nothing shows " + tap);
+            // the tap lands on the clickable view around the text, as a finger's would
+            while (!v.isClickable() && v.getParent() instanceof View) {
+                v = (View) v.getParent();
+            }
             System.out.println("== tap " + tap);
             v.performClick();
             front = run(front);
