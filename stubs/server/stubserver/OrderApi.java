@@ -548,6 +548,8 @@ public class OrderApi {
         o.confirmTime = now();
         step(o, "已签收", "您已确认收货，感谢您的购买", "", "");
         move(o, 6, "已确认收货", "订单" + o.sn + "已确认收货，欢迎评价");
+        // the rule page (积分规则): a completed order earns points by what was paid for it
+        MemberApi.addPoints(user(o), "订单" + o.sn + "完成", Double.parseDouble(GoodsApi.money(o.deposit + balance(o))));
         return null;
     }
 

@@ -123,6 +123,7 @@ public class MainWallActivity extends BaseMvpActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Passes the system result to the library. Once granted, the location is read; if denied,
         // the request is sent again.
         AndPermission.onRequestPermissionsResult(requestCode, permissions, grantResults, new PermissionListener() {

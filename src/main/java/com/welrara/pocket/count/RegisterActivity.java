@@ -128,7 +128,7 @@ public class RegisterActivity extends BaseMvpActivity {
                 .create(DaiService.class).mobileRegister(timeStamp,
                         SortUtils.getMyHash("time" + timeStamp, "mobile" + getEditTextStr(mEtPhone), "code" + getEditTextStr(mEtCode),
                                 "password" + getEditTextStr(etPsw), "repassword" + getEditTextStr(etPswAgain)),
-                        "YOUR_APP_KEY", "3", getEditTextStr(mEtPhone), getEditTextStr(mEtCode), getEditTextStr(etPswAgain), getEditTextStr(etPswAgain));
+                        "YOUR_APP_KEY", "3", getEditTextStr(mEtPhone), getEditTextStr(mEtCode), getEditTextStr(etPsw), getEditTextStr(etPswAgain));
 
         PockBaseMethods.getInstance().toOtherSubscribe(observable, subscriber);
         // Tracked by rxManager so the request is released along with the screen.

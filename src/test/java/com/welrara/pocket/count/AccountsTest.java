@@ -76,6 +76,12 @@ public class AccountsTest extends AppTestBase {
         Activity reg = next(login);
         type(reg, R.id.et_phone, "13904000001");
         type(reg, R.id.et_code, sendCode(reg, R.id.tv_get_code, "13904000001"));
+        type(reg, R.id.et_psw, "first111");
+        type(reg, R.id.et_psw_again, "second22");
+        ShadowToast.reset();
+        click(reg.findViewById(R.id.tv_next_step));
+        waitForToast("两次密码输入不一致");
+        assertEquals(null, UsersApi.byPhone("13904000001"));
         type(reg, R.id.et_psw, "pw1111");
         type(reg, R.id.et_psw_again, "pw1111");
         click(reg.findViewById(R.id.tv_next_step));

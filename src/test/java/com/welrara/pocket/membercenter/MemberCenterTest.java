@@ -3,6 +3,7 @@ package com.welrara.pocket.membercenter;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -25,6 +26,7 @@ import com.welrara.pocket.mine.activity.SettingActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -211,10 +213,19 @@ public class MemberCenterTest extends AppTestBase {
     @Test
     public void customerServiceOffersVoiceAndText() {
         login("13900001108");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        // the main screen's own start-up request is answered already; only the phone is asked
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         MainWallActivity main = memberTab();
         waitForText(main, "4000000000");
         row(main, 4);
+        // the grant comes back through the main screen, which hands it on to the tab
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CALL_PHONE, asked.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
         ListView items = ((AlertDialog) latestDialog()).getListView();
         assertEquals("语音", items.getAdapter().getItem(0));
         assertEquals("文字", items.getAdapter().getItem(1));

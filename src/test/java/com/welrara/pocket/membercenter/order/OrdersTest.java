@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.common.widget.StarBarView;
 
@@ -14,6 +15,7 @@ import com.welrara.pocket.activity.GoodsDelActivity;
 import com.welrara.pocket.activity.MyJuadgeListActivity;
 import com.welrara.pocket.activity.PingJiaActivity;
 import com.welrara.pocket.activity.WuliuDelActivity;
+import com.welrara.pocket.membercenter.JifenDetailsActivity;
 
 import org.junit.Test;
 
@@ -114,6 +116,11 @@ public class OrdersTest extends OrderTestBase {
         confirmDialog("订单已完成，确认收货？");
         waitForToast("操作成功");
         assertEquals("6", status(u, id));
+        // 950.00 of goods and 50.00 freight paid: as many points, named by the order
+        JifenDetailsActivity points = launch(JifenDetailsActivity.class, new Intent());
+        waitForText(points, "订单" + sn(u, id) + "完成");
+        assertTrue(texts(points.getWindow().getDecorView()).contains("+1000.00"));
+        assertEquals("1000.00", ((TextView) points.findViewById(R.id.tv_score)).getText().toString());
     }
 
     @Test
