@@ -46,7 +46,7 @@ final class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBody
 
             MediaType contentType = value.contentType();
             Charset charset = contentType != null ? contentType.charset(Charset.forName("UTF-8")) : Charset.forName("UTF-8");
-            ByteArrayInputStream bis = new ByteArrayInputStream(response.getBytes());
+            ByteArrayInputStream bis = new ByteArrayInputStream(response.getBytes(charset));
             InputStreamReader isr = new InputStreamReader(bis, charset);
             JsonReader jsonReader = gson.newJsonReader(isr);
             try {
