@@ -7,7 +7,7 @@ import com.common.utils.SortUtils;
 import rx.Subscriber;
 
 public class AddAddressMethods extends BaseMethods {
-    private static AddAddressMethods m_ins;
+    private static volatile AddAddressMethods m_ins;
 
     /**
      * Lazily creates one instance. The inner null check under the lock stops two racing threads
