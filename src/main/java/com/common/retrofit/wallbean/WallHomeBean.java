@@ -27,7 +27,7 @@ public class WallHomeBean implements Serializable{
          * Each entry has the same five fields as in NewIndustBean, but the types are separate, so
          * values must be copied across.
          */
-        public static class IndustryBean {
+        public static class IndustryBean implements Serializable {
             public String industry;
 
             public List<ZhisuBean> zhisu;
