@@ -18,7 +18,7 @@ public class TimeUtils {
     public static String friendlyTime(final Date date) {
         int sec = (int) ((System.currentTimeMillis() - date.getTime()) / 1000);
         String ftime = "";
-        if (sec == 0) {
+        if (sec <= 0) {
             ftime = "刚刚";
         } else if (sec > 0 && sec < 60) {
             ftime = sec + "秒前";
