@@ -10,7 +10,7 @@ import rx.Subscriber;
  * 功能：购物车添加购物车
  */
 public class AddShopCarMethods extends BaseMethods {
-    private static AddShopCarMethods m_ins;
+    private static volatile AddShopCarMethods m_ins;
 
     /**
      * Lazily creates the one shared instance. The second check, inside the lock, stops two racing
