@@ -11,7 +11,7 @@ import rx.Subscriber;
  * 功能：下单
  */
 public class BuyIntrueMethods extends BaseMethods {
-    private static BuyIntrueMethods m_ins;
+    private static volatile BuyIntrueMethods m_ins;
 
     /**
      * Single shared instance, created on first use under the class lock.
