@@ -85,6 +85,9 @@ public class ConSumFragment extends BaseMvpFragment {
             @Override
             public void onError(String code, int message) {
 
+                if (mIsRefreshOrLoadMore == 1 && mPageIndex > 1) {
+                    mPageIndex--;
+                }
                 dismissProgressDialog();
                 homeReccommendListAdapter.notifyDataSetChanged();
                 recyclerview.refreshComplete();
