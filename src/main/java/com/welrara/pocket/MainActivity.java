@@ -602,7 +602,7 @@ public class MainActivity extends BaseMvpActivity implements  AMap.OnMarkerClick
                     List<CityResultBean> cityResultBeans = new ArrayList<>();
                     // An empty page leaves the adapter as it is.
                     if (poiItems!=null && poiItems.size()>0) {
-                        if (mPageIndex == 0) {
+                        if (mPageIndex == 1 && currentCityBean.latLonPoint != null) {
                             CityResultBean cityResultBean = new CityResultBean("当前位置",current,null);
                             cityResultBeans.add(0,currentCityBean);
                         }
@@ -929,10 +929,12 @@ public class MainActivity extends BaseMvpActivity implements  AMap.OnMarkerClick
             // The city from each fix replaces the default and is sent with fee and order requests.
             city = amapLocation.getCity();
             mTvLocation.setText(city);
-            // clear() removes every marker, including service dots. Only the marker at the fix is
-            // redrawn here.
-            aMap.clear();
-            pullDataOnNet(""+latitude, ""+longitude);
+            // On the first fix clear() removes every marker, including service dots, and only the
+            // marker at the fix is drawn. Later fixes leave the markers as they are.
+            if (!mFirstFix) {
+                aMap.clear();
+                pullDataOnNet(""+latitude, ""+longitude);
+            }
             if (mSensorHelper != null) {
                 mSensorHelper.setCurrentMarker(mLocMarker);
             }
@@ -1009,6 +1011,7 @@ public class MainActivity extends BaseMvpActivity implements  AMap.OnMarkerClick
                     currentCityBean.setProvince(aMapLocation.getProvince());
                     currentCityBean.setCountry(aMapLocation.getDistrict());
                     currentCityBean.setName(aMapLocation.getPoiName());
+                    currentCityBean.latLonPoint = new LatLonPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude());
                     // keyword is null until the user searches, so the first query has no keyword
                     // and no distance bound.
                     doSearchQuery(keyword);
