@@ -91,6 +91,7 @@ public class MainBearBizActivity extends BaseMvpActivity {
                 return true;
             } else {
                 onBackPressed();
+                return true;
             }
         }
         return super.onKeyDown(keyCode, event);
