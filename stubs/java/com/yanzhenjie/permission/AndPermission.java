@@ -44,6 +44,16 @@ public class AndPermission {
         }
     }
 
+    /** True when a denied permission is no longer explained to the user (never ask again). */
+    public static boolean hasAlwaysDeniedPermission(Activity activity, List<String> deniedPermissions) {
+        for (String p : deniedPermissions) {
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, p)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static class Request {
         private final Activity activity;
         private final Fragment fragment;

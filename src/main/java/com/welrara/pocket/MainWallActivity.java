@@ -125,7 +125,7 @@ public class MainWallActivity extends BaseMvpActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Passes the system result to the library. Once granted, the location is read; if denied,
-        // the request is sent again.
+        // the request is sent again unless a permission was denied permanently.
         AndPermission.onRequestPermissionsResult(requestCode, permissions, grantResults, new PermissionListener() {
             @Override
             public void onSucceed(int requestCode, List<String> grantedPermissions) {
@@ -136,7 +136,9 @@ public class MainWallActivity extends BaseMvpActivity {
             @Override
             public void onFailed(int requestCode, List<String> deniedPermissions) {
                 LogUtil.e("失败回调了", "");
-                getPermission();
+                if (!AndPermission.hasAlwaysDeniedPermission(MainWallActivity.this, deniedPermissions)) {
+                    getPermission();
+                }
             }
         });
     }
