@@ -166,6 +166,9 @@ public class MessageFragment extends BaseMvpFragment {
             public void onError(String msg, int code) {
                 recyclerview.refreshComplete();
                 recyclerview.loadMoreComplete();
+                if (mIsRefreshOrLoadMore == 1 && mPageIndex > 1) {
+                    mPageIndex--;
+                }
                 showToastMsg(msg);
             }
         });
