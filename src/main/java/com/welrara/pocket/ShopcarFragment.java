@@ -99,6 +99,7 @@ public class ShopcarFragment extends BaseMvpFragment implements ShopCartAdapter.
     private boolean isComiling = false;
     private int localWigth = 0;
     private int localHeigth = 0;
+    private MarginDecoration marginDecoration;
 
     /**
      * The caller's value is stored in the arguments under the key "from".
@@ -309,13 +310,15 @@ public class ShopcarFragment extends BaseMvpFragment implements ShopCartAdapter.
                 }
                 adapter.notifyDataSetChanged();
             } else {
-                // Leaving edit mode with nothing selected only restores the labels and sends no
-                // request.
+                // Leaving edit mode with nothing selected only restores the labels and row
+                // controls and sends no request.
                 if (chooseDatas == null) {
                     tvCompile.setText("编辑");
                     shopCarPay.setText("结算（0）");
                     totalIntegral.setVisibility(View.VISIBLE);
                     isComiling = false;
+                    for (WallShopcarBean shopcarBean : beans) shopcarBean.is_compile = false;
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 if (chooseDatas.shopCarBeanList.size() == 0) {
@@ -323,6 +326,8 @@ public class ShopcarFragment extends BaseMvpFragment implements ShopCartAdapter.
                     shopCarPay.setText("结算（0）");
                     totalIntegral.setVisibility(View.VISIBLE);
                     isComiling = false;
+                    for (WallShopcarBean shopcarBean : beans) shopcarBean.is_compile = false;
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 // Sends each selected item as {"id", "goods_num"}; an item whose put throws is
@@ -393,7 +398,11 @@ public class ShopcarFragment extends BaseMvpFragment implements ShopCartAdapter.
      */
     private void setRecyclerView() {
         IRecyclerViewHelper.init().setRecycleLineLayout(context, 1, recyclerview);
-        recyclerview.addItemDecoration(new MarginDecoration(1, (int) SizeUtils.dp2px(context, 1.0F)));
+        if (marginDecoration != null) {
+            recyclerview.removeItemDecoration(marginDecoration);
+        }
+        marginDecoration = new MarginDecoration(1, (int) SizeUtils.dp2px(context, 1.0F));
+        recyclerview.addItemDecoration(marginDecoration);
         recyclerview.setHasFixedSize(true);
         adapter = new ShopCartAdapter(context, bean);
         adapter.setOnItemClickSeclect(this);
@@ -498,6 +507,7 @@ public class ShopcarFragment extends BaseMvpFragment implements ShopCartAdapter.
             public void onNext(ArrayList<WallShopcarBean> bean) {
                 ShopcarFragment.this.bean.clear();
                 ShopcarFragment.this.beans.clear();
+                chooseDatas = null;
                 adapter.clear();
                 dismissProgressDialog();
                 goPay.setSelected(false);
