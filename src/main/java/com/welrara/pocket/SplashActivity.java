@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -38,6 +39,8 @@ import rx.functions.Action1;
 public class SplashActivity extends BaseMvpActivity {
 
     private ImageView ivSplash;
+
+    private Subscription timerSubscription;
 
 
     @Override
@@ -143,7 +146,7 @@ public class SplashActivity extends BaseMvpActivity {
                     dialog.dismiss();
                     // Same one-second delay as the returning-user path. Finishing afterwards keeps
                     // back from returning to the splash.
-                    Observable.timer(1000, TimeUnit.MILLISECONDS)
+                    timerSubscription = Observable.timer(1000, TimeUnit.MILLISECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Action1<Long>() {
                                 @Override
@@ -156,7 +159,7 @@ public class SplashActivity extends BaseMvpActivity {
             });
         } else {
             // Returning users skip the dialog entirely.
-            Observable.timer(1000, TimeUnit.MILLISECONDS)
+            timerSubscription = Observable.timer(1000, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<Long>() {
                         @Override
@@ -240,6 +243,14 @@ public class SplashActivity extends BaseMvpActivity {
         rxManager.add(subscriber);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (timerSubscription != null && !timerSubscription.isUnsubscribed()) {
+            timerSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
 
     /**
      * Back is ignored. The splash is left only through the dialog buttons or the timer.
