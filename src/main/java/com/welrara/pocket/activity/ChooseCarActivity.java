@@ -123,6 +123,9 @@ public class ChooseCarActivity extends BaseMvpActivity {
             public void onError(String msg, int code) {
                 recyclerview.refreshComplete();
                 recyclerview.loadMoreComplete();
+                if (mPageIndex > 1) {
+                    mPageIndex--;
+                }
                 showToastMsg(msg);
             }
         });
