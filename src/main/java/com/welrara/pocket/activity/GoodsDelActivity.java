@@ -310,11 +310,13 @@ public class GoodsDelActivity extends BaseMvpActivity {
     protected void onViewClicked(View v) {
         if (v.getId() == tvBuy.getId()) {
             // The minimum-order check runs only for a non-empty quantity and reads
-            // dShareBean.min_num_bag, so it depends on getShare having returned. An empty quantity
-            // falls through to the per-source "请输入数量" messages below.
+            // dShareBean.min_num_bag, so it is skipped (and getShare asked again) until getShare has
+            // returned. An empty quantity falls through to the per-source "请输入数量" messages below.
             if (EmptyUtils.isNotEmpty(getEditTextStr(etNum))) {
                 //当前购买数量 小于最小的数量
-                if (Integer.valueOf(getEditTextStr(etNum)) < Integer.valueOf(dShareBean.min_num_bag)) {
+                if (dShareBean == null) {
+                    getShare();
+                } else if (Integer.valueOf(getEditTextStr(etNum)) < Integer.valueOf(dShareBean.min_num_bag)) {
                     showToastMsg("最少起购量" + dShareBean.min_num_bag);
                     return;
                 }
@@ -368,7 +370,9 @@ public class GoodsDelActivity extends BaseMvpActivity {
         } else if (v.getId() == tvAddShopcar.getId()) {
             //当前购买数量 小于最小的数量
             if (EmptyUtils.isNotEmpty(getEditTextStr(etNum))) {
-                if (Integer.valueOf(getEditTextStr(etNum)) < Integer.valueOf(dShareBean.min_num_bag)) {
+                if (dShareBean == null) {
+                    getShare();
+                } else if (Integer.valueOf(getEditTextStr(etNum)) < Integer.valueOf(dShareBean.min_num_bag)) {
                     showToastMsg("最少起购量" + dShareBean.min_num_bag);
                     return;
                 }
@@ -450,7 +454,7 @@ public class GoodsDelActivity extends BaseMvpActivity {
     private void getShare() {
         // Fills dShareBean, which supplies the share link, the minimum order count and the service
         // phone. Share, buy, add-to-cart and the call all read it, and a failed request leaves it
-        // unset without any message.
+        // unset and shows the error message.
         CommonSubscriber subscriber = new CommonSubscriber(new SubscriberListener<DShareBean>() {
             @Override
             public void onNext(DShareBean dShareBean) {
@@ -461,6 +465,7 @@ public class GoodsDelActivity extends BaseMvpActivity {
             @Override
             public void onError(String msg, int code) {
                 dismissProgressDialog();
+                showToastMsg(msg);
             }
         });
         String time = System.currentTimeMillis() + "";
@@ -680,6 +685,10 @@ public class GoodsDelActivity extends BaseMvpActivity {
      * 修改按钮
      */
     private void showDiog(int type) {
+        if (goodsDelBean == null) {
+            gotoTuijianFordetails(tuiJianId);
+            return;
+        }
         dialogFragment = BaseBottomDialog.newInstance(R.layout.dialog_modify_attr);
         // show() only schedules the fragment transaction; running the pending transactions right
         // after it creates the dialog at once, so getDialog() below returns it instead of null
@@ -842,19 +851,19 @@ public class GoodsDelActivity extends BaseMvpActivity {
                                 tvWeight.setVisibility(View.GONE);
 
                                 //处理第三个属性值
-                                sumitBean.type_three = packing_weight;
-                                sumitBean.longx = "";
-                                sumitBean.width = "";
-                                sumitBean.height = "";
                                 ll_certer.setVisibility(View.GONE);
                                 ll_left.setVisibility(View.GONE);
                                 ll_right.setVisibility(View.GONE);
                                 if (EmptyUtils.isNotEmpty(sumitBean)) {
+                                    sumitBean.type_three = packing_weight;
+                                    sumitBean.longx = "";
+                                    sumitBean.width = "";
+                                    sumitBean.height = "";
                                     tv_chang.setText(sumitBean.longx + "mm");
                                     tv_kuan.setText("  袋宽\n" + sumitBean.width + "mm");
                                     tv_gao.setText("底高" + sumitBean.height + "mm");
+                                    RxBus.getDefault().postSticky(new RxKeyEvent("MODIFY_ATTR", sumitBean));
                                 }
-                                RxBus.getDefault().postSticky(new RxKeyEvent("MODIFY_ATTR", sumitBean));
                             } else {
                                 goodsDelBean.packing_weight.get(i).isChoose = false;
                             }
@@ -920,18 +929,18 @@ public class GoodsDelActivity extends BaseMvpActivity {
             @Override
             public void onNext(SecondBean secondBean) {
                 dismissProgressDialog();
-                // Runs when the reply arrives and writes into sumitBean and into the label views
-                // that were passed in at the time of the tap.
-                sumitBean.type_three = packing_weight;
-                sumitBean.longx = secondBean.default_parame.longX;
-                sumitBean.width = secondBean.default_parame.width;
-                sumitBean.height = secondBean.default_parame.height;
+                // Runs when the reply arrives and writes into sumitBean, when there is one, and
+                // into the label views that were passed in at the time of the tap.
                 if (EmptyUtils.isNotEmpty(sumitBean)) {
-                    tv_chang.setText(sumitBean.longx + "mm");
-                    tv_kuan.setText("  袋宽\n" + sumitBean.width + "mm");
-                    tv_gao.setText("底高" + sumitBean.height + "mm");
+                    sumitBean.type_three = packing_weight;
+                    sumitBean.longx = secondBean.default_parame.longX;
+                    sumitBean.width = secondBean.default_parame.width;
+                    sumitBean.height = secondBean.default_parame.height;
+                    RxBus.getDefault().postSticky(new RxKeyEvent("MODIFY_ATTR", sumitBean));
                 }
-                RxBus.getDefault().postSticky(new RxKeyEvent("MODIFY_ATTR", sumitBean));
+                tv_chang.setText(secondBean.default_parame.longX + "mm");
+                tv_kuan.setText("  袋宽\n" + secondBean.default_parame.width + "mm");
+                tv_gao.setText("底高" + secondBean.default_parame.height + "mm");
             }
 
             @Override
@@ -1011,7 +1020,7 @@ public class GoodsDelActivity extends BaseMvpActivity {
             }
         });
         String time = System.currentTimeMillis() + "";
-        String sign = SortUtils.getMyHash("time" + time, "token" + token, "goods_type" + goods_type, "goods_id" + goodsTempBean.goods_id, "goods_num" + getEditTextStr(etNum), "type_one_id" + goodsTempBean.type_one_id, "type_two_id" + goodsTempBean.type_two_id, "type_three_id" + goodsTempBean.type_three_id, "attr_id" + goodsTempBean.attr_id, "bag_weight" + goodsTempBean.bag_weight, "bzbgram" + goodsTempBean.bzbgram, "tmgram" + goodsTempBean.tmgram, "bzbtype" + goodsTempBean.bzbtype, "jingwei" + goodsTempBean.jingwei, "pull" + goodsTempBean.pull, "chroma" + goodsTempBean.chroma, "layout_picture_id" + goodsTempBean.layout_picture_id, "long" + goodsTempBean.longx, "width" + goodsTempBean.width, "height" + goodsTempBean.height, "paper_id" + goodsTempBean.paper_id, "paper_gram" + goodsTempBean.paper_gram, "membrane_id" + goodsTempBean.membrane_id, "print_type" + goodsTempBean.print_type, "packing_weight" + goodsTempBean.bag_weight, "color_name" + goodsTempBean.color_name);
+        String sign = SortUtils.getMyHash("time" + time, "token" + token, "goods_type" + goods_type, "goods_id" + goodsTempBean.goods_id, "goods_num" + getEditTextStr(etNum), "type_one_id" + goodsTempBean.type_one_id, "type_two_id" + goodsTempBean.type_two_id, "type_three_id" + goodsTempBean.type_three_id, "attr_id" + goodsTempBean.attr_id, "bag_weight" + goodsTempBean.bag_weight, "bzbgram" + goodsTempBean.bzbgram, "tmgram" + goodsTempBean.tmgram, "bzbtype" + goodsTempBean.bzbtype, "jingwei" + goodsTempBean.jingwei, "pull" + goodsTempBean.pull, "chroma" + goodsTempBean.chroma, "layout_picture_id" + goodsTempBean.layout_picture_id, "long" + goodsTempBean.longx, "width" + goodsTempBean.width, "height" + goodsTempBean.height, "paper_id" + goodsTempBean.paper_id, "paper_gram" + goodsTempBean.paper_gram, "membrane_id" + goodsTempBean.membrane_id, "print_type" + goodsTempBean.print_type, "packing_weight" + packing_weight, "color_name" + color_name);
         // addGoodstuijian takes its arguments by position, so these must follow its parameter
         // order. Here the three size fields come after print_type, while in the sign they come
         // before paper_id.
