@@ -75,7 +75,7 @@ public class IdChooseAcitvity extends BaseMvpActivity {
             }
             intent=new Intent();
             // The id is compared as a string, so only exactly "4" picks the alternate screen.
-            if(goodsBean.id.equals("4"))
+            if(goodsBean!=null && "4".equals(goodsBean.id))
                 intent.setClass(context,ChooseTypeFourActivity.class);
             else
                 intent.setClass(context,ChooseTypeSecondActivity.class);
@@ -93,7 +93,7 @@ public class IdChooseAcitvity extends BaseMvpActivity {
             }
 
             intent =new Intent();
-            if(goodsBean.id.equals("4"))
+            if(goodsBean!=null && "4".equals(goodsBean.id))
                 intent.setClass(context, ChooseTypeThreeActivity.class);
             else
                 intent.setClass(context, ChooseTypeFirstActivity.class);
