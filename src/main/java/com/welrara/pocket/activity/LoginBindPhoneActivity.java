@@ -84,6 +84,14 @@ public class LoginBindPhoneActivity extends BaseMvpActivity{
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
+    }
+
 
 
     private TimeCount timeCount;
