@@ -8,7 +8,9 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationListener;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.maps2d.AMap;
 import com.amap.api.maps2d.CameraUpdateFactory;
@@ -20,6 +22,7 @@ import com.amap.api.maps2d.model.CameraPosition;
 import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.Marker;
 import com.amap.api.maps2d.model.MarkerOptions;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -108,9 +111,10 @@ public class MapDetailActivity extends BaseMvpActivity implements AMap.OnMarkerC
         super.onResume();
         mapView.onResume();
 
-        if (mSensorHelper != null) {
-            mSensorHelper.registerSensorListener();
+        if (mSensorHelper == null) {
+            mSensorHelper = new SensorEventHelper(this);
         }
+        mSensorHelper.registerSensorListener();
     }
 
 
@@ -118,8 +122,7 @@ public class MapDetailActivity extends BaseMvpActivity implements AMap.OnMarkerC
     protected void onPause() {
         super.onPause();
 
-        // Once nulled here, the helper is recreated only by initMap, so onResume skips
-        // registration after the first pause.
+        // Nulled here; onResume creates a new helper and registers it again.
         if (mSensorHelper != null) {
             mSensorHelper.unRegisterSensorListener();
             mSensorHelper.setCurrentMarker(null);
@@ -196,7 +199,16 @@ public class MapDetailActivity extends BaseMvpActivity implements AMap.OnMarkerC
         mListener = listener;
         if (mlocationClient == null) {
             mlocationClient = new AMapLocationClient(this);
+            mlocationClient.setLocationListener(new AMapLocationListener() {
+                @Override
+                public void onLocationChanged(AMapLocation amapLocation) {
+                    if (mListener != null && amapLocation != null && amapLocation.getErrorCode() == 0) {
+                        mListener.onLocationChanged(amapLocation);
+                    }
+                }
+            });
         }
+        mlocationClient.startLocation();
     }
 
     /**
@@ -253,9 +265,16 @@ public class MapDetailActivity extends BaseMvpActivity implements AMap.OnMarkerC
     @Override
     public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
 
-        // Drops the first 9 characters of the formatted address. A shorter string throws
-        // StringIndexOutOfBoundsException.
-        String address = result.getRegeocodeAddress().getFormatAddress().substring(9);
+        // Drops the first 9 characters of the formatted address. A shorter string is shown whole.
+        if (rCode != AMapException.CODE_AMAP_SUCCESS || result == null
+                || result.getRegeocodeAddress() == null
+                || result.getRegeocodeAddress().getFormatAddress() == null) {
+            return;
+        }
+        String address = result.getRegeocodeAddress().getFormatAddress();
+        if (address.length() > 9) {
+            address = address.substring(9);
+        }
         tvAddress.setText(address);
 
     }
