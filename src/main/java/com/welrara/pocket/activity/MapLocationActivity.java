@@ -168,8 +168,7 @@ public class MapLocationActivity extends BaseMvpActivity implements AMap.OnMarke
             aMap.setOnMarkerClickListener(this);
             setUpMap();
         }
-        // A new helper is made on every call. onPause discards it, and only this method creates
-        // one.
+        // A new helper is made on every call. onPause discards it, and onResume creates it again.
         mSensorHelper = new SensorEventHelper(this);
         if (mSensorHelper != null) {
             mSensorHelper.registerSensorListener();
@@ -295,7 +294,7 @@ public class MapLocationActivity extends BaseMvpActivity implements AMap.OnMarke
      */
     @Override
     public boolean onMarkerClick(final Marker marker) {
-        Log.d("snippet", marker.getSnippet());
+        Log.d("snippet", String.valueOf(marker.getSnippet()));
         return true;
     }
 
@@ -353,6 +352,9 @@ public class MapLocationActivity extends BaseMvpActivity implements AMap.OnMarke
     protected void onResume() {
         super.onResume();
         mapView.onResume();
+        if (mSensorHelper == null) {
+            mSensorHelper = new SensorEventHelper(this);
+        }
         if (mSensorHelper != null) {
             mSensorHelper.registerSensorListener();
         }
@@ -398,6 +400,7 @@ public class MapLocationActivity extends BaseMvpActivity implements AMap.OnMarke
             // failure toast.
             if (aLocation != null && aLocation.getErrorCode() == 0) {
 
+                mListener.onLocationChanged(aLocation);
                 LatLng location = new LatLng(aLocation.getLatitude(), aLocation.getLongitude());
                 aLocation.getLatitude();
                 aLocation.getLongitude();
