@@ -69,7 +69,7 @@ public class OrderDetalActivitiy extends BaseMvpActivity {
 
     @Override
     protected void onViewClicked(View v) {
-        if (v.getId() == tvStatus.getId()) {
+        if (v.getId() == tvStatus.getId() && infoBean != null) {
             // Relies on infoBean having been set by a detail reply. Status 1 cancels and status 4
             // opens payment. The other statuses do nothing here.
             if (infoBean.status == 1) {
