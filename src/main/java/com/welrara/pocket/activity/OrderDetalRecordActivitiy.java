@@ -85,7 +85,7 @@ public class OrderDetalRecordActivitiy extends BaseMvpActivity {
 
     @Override
     protected void onViewClicked(View v) {
-        if (v.getId() == tvStatus.getId()) {
+        if (v.getId() == tvStatus.getId() && infoBean != null) {
             // Relies on infoBean from an earlier detail reply. Status 1 cancels, 5 opens
             // evaluation, and 4 opens payment.
             if (infoBean.status == 1) {
