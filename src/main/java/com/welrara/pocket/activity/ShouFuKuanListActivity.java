@@ -178,7 +178,7 @@ public class ShouFuKuanListActivity extends BaseMvpActivity
                         // The row is marked read locally at once, without waiting for the server
                         // reply.
                         bean.is_new = "2";
-                        adapter.setList(ShouFuKuanListActivity.this.bean);
+                        adapter.notifyDataSetChanged();
                         break;
                 }
 
@@ -301,6 +301,10 @@ public class ShouFuKuanListActivity extends BaseMvpActivity
             public void onError(String msg, int code)
             {
                 dismissProgressDialog();
+                if (mIsRefreshOrLoadMore == 1)
+                {
+                    mPageIndex--;
+                }
                 adapter.notifyDataSetChanged();
                 recyclerview.refreshComplete();
                 recyclerview.loadMoreComplete();
