@@ -245,6 +245,10 @@ public class SystemNoticeActivity extends BaseMvpActivity
             public void onError(String msg, int code)
             {
                 dismissProgressDialog();
+                if (mIsRefreshOrLoadMore == 1 && mPageIndex > 1)
+                {
+                    mPageIndex--;
+                }
                 adapter.notifyDataSetChanged();
                 recyclerview.refreshComplete();
                 recyclerview.loadMoreComplete();
