@@ -89,9 +89,11 @@ public class SysNoticeAdapter extends CommonAdapter<SystemBean> {
     @Override
     public void setList(List<SystemBean> val) {
         super.setList(val);
-        // Only the empty case is reported here. A non-empty list sends no callback.
+        // Both the empty and the non-empty case are reported here.
         if (mData.size() <= 0) {
             emPtyListener.onEmpty();
+        } else {
+            emPtyListener.onNotEmpty();
         }
     }
 
