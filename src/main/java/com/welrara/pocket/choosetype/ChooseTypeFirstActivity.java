@@ -472,9 +472,10 @@ public class ChooseTypeFirstActivity extends BaseMvpActivity {
                                 llSecond.setVisibility(View.GONE);
                                 selectTwoTypeValue = null;
                                 twoTypeTv.setText("");
+                                btTwoTypeTv.setText("");
                                 selectThreeTypeValue = null;
                                 threeTypeTv.setText("");
-                                threeTypeTv.setText("");
+                                btThreeTypeTv.setText("");
                             }
                         }, selectOneTypeValue == null ? "" : selectOneTypeValue.value);
 
@@ -1050,7 +1051,12 @@ public class ChooseTypeFirstActivity extends BaseMvpActivity {
             paperTypeTv.setText(paperTypeValue.paper_name);
             paperGram = goodsTempBean.paper_gram;
             paperGramEt.setText(paperGram);
-            paperTypeTv.setText(paperGram);
+            for (FirstBean.PaperBean bean : paperTypeList) {
+                if (TextUtils.equals(bean.id, paperTypeValue.id)) {
+                    paperTypeValue.paper_name = bean.paper_name;
+                }
+            }
+            paperTypeTv.setText(paperTypeValue.paper_name);
         } else if (goodsTempBean.type_id.equals("3")) {
             membraneTypeValue = new FirstBean.MembraneBean();
             membraneTypeValue.id = goodsTempBean.membrane_id;
@@ -1061,9 +1067,10 @@ public class ChooseTypeFirstActivity extends BaseMvpActivity {
                     membraneTypeValue.membrane_name = bean.membrane_name;
                 }
             }
+            membraneTypeTv.setText(membraneTypeValue.membrane_name);
 
             printTypeValue = new FirstBean.PrintTypeBean();
-            printTypeValue.id = goodsTempBean.paper_id;
+            printTypeValue.id = goodsTempBean.print_type_int;
             for (FirstBean.PrintTypeBean bean : printValueList) {
                 if (TextUtils.equals(bean.id, printTypeValue.id)) {
                     printTypeValue.type_name = bean.type_name;
@@ -2046,7 +2053,8 @@ public class ChooseTypeFirstActivity extends BaseMvpActivity {
                 goodsTempBean.hangye = EmptyUtils.isNotEmpty(selectOneTypeValue) ? selectOneTypeValue.value : getTextViewStr(oneTypeTv);
                 goodsTempBean.jingwei = finalJw;
                 goodsTempBean.color_name = colorName;
-                goodsTempBean.name = goodsBean.goods_name;
+                goodsTempBean.name = goodsBean != null ? goodsBean.goods_name
+                        : (ChooseTypeFirstActivity.this.goodsTempBean != null ? ChooseTypeFirstActivity.this.goodsTempBean.name : "");
                 // The price is read from the panel that was shown for the chosen set, not from the
                 // reply of this request.
                 goodsTempBean.price = (isTop ? priceTv : btPriceTv).getText().toString();
@@ -2071,7 +2079,7 @@ public class ChooseTypeFirstActivity extends BaseMvpActivity {
                 goodsTempBean.print_type = finalPrint_type_id1;
 
                 goodsTempBean.paper_name = isTop ? paperTypeValue.paper_name : defaultPaperTypeValue.paper_name;   //纸种名字
-                goodsTempBean.cai_leixing = membraneTypeValue.membrane_name;    //材料种类
+                goodsTempBean.cai_leixing = isTop ? membraneTypeValue.membrane_name : defaultMembraneTypeValue.membrane_name;    //材料种类
                 goodsTempBean.cai_fangshi = isTop ? printTypeValue.type_name : defaultPrintTypeValue.type_name;
 
                 //传过去

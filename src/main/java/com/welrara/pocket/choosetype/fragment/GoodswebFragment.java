@@ -681,6 +681,7 @@ public class GoodswebFragment extends BaseMvpFragment {
         sumitBean.paper_gram = beans.goods_param.paper_gram;
         sumitBean.membrane_id = beans.goods_param.membrane_id;
         sumitBean.print_type = beans.goods_param.print_type;
+        sumitBean.print_type_int = beans.goods_param.print_type_int;
 
 
         // Uses the fragment's goodsid rather than a value from the response.
