@@ -751,7 +751,8 @@ public class ChooseTypeThreeActivity extends BaseMvpActivity {
                 bean.gensi = mushu1;
                 bean.color_name = isTop ? color : defaultColor;
                 bean.needNum = Integer.parseInt(num) + "";
-                bean.price = isTop && !isDefault() ? result.real_price : result.recommend_price;
+                bean.price = (isTop && !isDefault()) || (!isTop && TextUtils.equals(result.recommend_price, "0"))
+                        ? result.real_price : result.recommend_price;
                 Intent intent = new Intent(context, IntrueOrderActivity.class);
                 intent.putExtra(IntrueOrderActivity.FROME_DINGZHI, bean);
                 startActivity(intent);
