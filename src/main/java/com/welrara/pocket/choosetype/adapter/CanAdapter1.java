@@ -54,6 +54,9 @@ public class CanAdapter1 extends CommonAdapter<GoodsDelBean> {
         if (EmptyUtils.isEmpty(bean.goods_param.paper_name) && EmptyUtils.isEmpty(bean.goods_param.paper_gram)) {
             tv6.setVisibility(View.GONE);
             tv66.setVisibility(View.GONE);
+        } else {
+            tv6.setVisibility(View.VISIBLE);
+            tv66.setVisibility(View.VISIBLE);
         }
 
         // The colour-film rows appear only when membrane_name is non-empty. print_type is then
@@ -64,6 +67,9 @@ public class CanAdapter1 extends CommonAdapter<GoodsDelBean> {
 
             tv7.setText("彩印膜类型:" + bean.goods_param.membrane_name);
             tv77.setText("彩印方式:" + bean.goods_param.print_type);
+        } else {
+            tv7.setVisibility(View.GONE);
+            tv77.setVisibility(View.GONE);
         }
         tv6.setText("纸张类型：" + bean.goods_param.paper_name);
         tv66.setText("纸张平米克重：" + bean.goods_param.paper_gram + "g/m²");
