@@ -60,6 +60,9 @@ public class CanAdapter2 extends CommonAdapter<GoodsTempBean> {
         if (EmptyUtils.isEmpty(bean.paper_name)) {
             tv6.setVisibility(View.GONE);
             tv66.setVisibility(View.GONE);
+        } else {
+            tv6.setVisibility(View.VISIBLE);
+            tv66.setVisibility(View.VISIBLE);
         }
 
         // The colour rows appear only when cai_fangshi is non-empty. A non-empty cai_leixing alone
@@ -70,6 +73,9 @@ public class CanAdapter2 extends CommonAdapter<GoodsTempBean> {
 
             tv7.setText("彩印膜类型:" + bean.cai_leixing);
             tv77.setText("彩印方式:" + bean.cai_fangshi);
+        } else {
+            tv7.setVisibility(View.GONE);
+            tv77.setVisibility(View.GONE);
         }
     }
 
