@@ -134,7 +134,7 @@ public class GoodswebFragment extends BaseMvpFragment {
 
     /**
      * Fields set here are not saved as arguments. A fragment built through the empty constructor
-     * has a null goods_type, and doLogicFunc dereferences it without a check.
+     * has a null goods_type and goodsid, so doLogicFunc loads nothing.
      */
     public GoodswebFragment(int position, String goodsid, String goods_type, GoodsTempBean goodsTempBean, boolean isTuijian) {
         this.position = position;
@@ -159,7 +159,7 @@ public class GoodswebFragment extends BaseMvpFragment {
     protected void doLogicFunc() {
 
         // Goods type "3" is also the type that gotoHttpRep loads from the recommend endpoint.
-        if (goods_type.equals("3")) {
+        if ("3".equals(goods_type)) {
             tvModify.setVisibility(View.VISIBLE);
         } else {
             tvModify.setVisibility(View.GONE);
@@ -226,8 +226,8 @@ public class GoodswebFragment extends BaseMvpFragment {
 
         // The subscription is added to rxManager so it is released together with the fragment. The
         // handler writes into beans and canAdapter1. It therefore needs the detail request to have
-        // finished, and it needs the CanAdapter1 branch in gotoHttpRep, because canAdapter1 stays
-        // null when goodsTempBean was given.
+        // finished. canAdapter1 stays null when goodsTempBean was given, and the table is then
+        // left as it is.
         rxManager.add(RxBus.getDefault()
                 .toObservable(RxKeyEvent.class)
                 .subscribe(new Action1<RxKeyEvent>() {
@@ -289,7 +289,9 @@ public class GoodswebFragment extends BaseMvpFragment {
                                 // table shows only the edited beans.
                                 List<GoodsDelBean> list = new ArrayList<>();
                                 list.add(beans);
-                                canAdapter1.setList(list);
+                                if (canAdapter1 != null) {
+                                    canAdapter1.setList(list);
+                                }
                             }
                         }
                     }
