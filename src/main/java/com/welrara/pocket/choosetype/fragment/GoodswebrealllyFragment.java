@@ -1,5 +1,6 @@
 package com.welrara.pocket.choosetype.fragment;
 
+import android.content.pm.ApplicationInfo;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.widget.LinearLayout;
@@ -119,7 +120,9 @@ public class GoodswebrealllyFragment extends BaseMvpFragment {
                   .go(url);
 
 
-          AgentWebConfig.debug();
+          if ((getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            AgentWebConfig.debug();
+          }
           mAgentWeb.getWebCreator().getWebView().setOverScrollMode(View.OVER_SCROLL_NEVER);
           mAgentWeb.getWebCreator().getWebView().getSettings().setJavaScriptEnabled(true);
 
@@ -197,6 +200,31 @@ public class GoodswebrealllyFragment extends BaseMvpFragment {
   }
   private void initWeb() {
 
+  }
+
+  @Override
+  public void onPause() {
+    if (mAgentWeb != null) {
+      mAgentWeb.getWebCreator().getWebView().onPause();
+    }
+    super.onPause();
+  }
+
+  @Override
+  public void onResume() {
+    if (mAgentWeb != null) {
+      mAgentWeb.getWebCreator().getWebView().onResume();
+    }
+    super.onResume();
+  }
+
+  @Override
+  public void onDestroyView() {
+    if (mAgentWeb != null) {
+      mAgentWeb.getWebCreator().getWebView().destroy();
+      mAgentWeb = null;
+    }
+    super.onDestroyView();
   }
 
   @Override
