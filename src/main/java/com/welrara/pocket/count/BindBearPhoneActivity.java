@@ -245,6 +245,14 @@ public class BindBearPhoneActivity extends BaseMvpActivity {
     ButterKnife.bind(this);
   }
 
+  @Override
+  protected void onDestroy() {
+    if (timeCount != null) {
+      timeCount.cancel();
+    }
+    super.onDestroy();
+  }
+
   /**
    * Keeps the code button unclickable while the countdown runs and restores it with a resend label
    * when it ends.
