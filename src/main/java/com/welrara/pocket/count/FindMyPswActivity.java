@@ -51,6 +51,14 @@ public class FindMyPswActivity extends BaseMvpActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onViewClicked(View view) {
         // Checks run in this order and stop at the first failure: code, both password fields, then
         // equality. The phone field is checked only on the get-code path.
