@@ -193,4 +193,12 @@ public class ModifyPswActivity extends BaseMvpActivity {
     protected BasePresenter createPresenterInstance() {
         return null;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
+    }
 }
