@@ -200,6 +200,14 @@ public class PhoneLoginActivity extends BaseMvpActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void bindKnife() {
         ButterKnife.bind(this);
     }
