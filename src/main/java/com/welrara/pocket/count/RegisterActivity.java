@@ -77,9 +77,8 @@ public class RegisterActivity extends BaseMvpActivity {
         timeCount = new TimeCount(1000 * 60, 1000);
         attachClickListener(mTvGetCode);
         attachClickListener(mTvNextStep);
-        // setFlags replaces the paint's whole flag set instead of adding underline to the flags
-        // already there.
-        mTvGetCode.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // Underline is added to the flags already on the paint.
+        mTvGetCode.getPaint().setFlags(mTvGetCode.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
     @Override
@@ -237,5 +236,13 @@ public class RegisterActivity extends BaseMvpActivity {
     @Override
     protected BasePresenter createPresenterInstance() {
         return null;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
     }
 }
