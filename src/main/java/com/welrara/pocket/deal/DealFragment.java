@@ -135,6 +135,9 @@ public class DealFragment extends BaseMvpFragment {
             @Override
             public void onError(String error, int code) {
                 dismissProgressDialog();
+                if (mIsRefreshOrLoadMore == 1) {
+                    mPageIndex--;
+                }
                 adapter.notifyDataSetChanged();
                 recyclerview.refreshComplete();
                 recyclerview.loadMoreComplete();
