@@ -99,8 +99,12 @@ public class FenLeiListActivity extends BaseMvpActivity {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 0:
-                    // Reuses the page index and mode left by the last refresh or load-more.
-                    gotoHttpRep();
+                    // Reloads page 1 as a refresh while no later page is loaded, so the list is
+                    // replaced rather than appended to and loaded pages stay.
+                    if (mPageIndex == 1) {
+                        mIsRefreshOrLoadMore = 0;
+                        gotoHttpRep();
+                    }
                     break;
             }
         }
@@ -186,6 +190,8 @@ public class FenLeiListActivity extends BaseMvpActivity {
             public void onError(String msg, int code) {
                 // Errors only end the spinners; the items already shown stay.
                 dismissProgressDialog();
+                if (mIsRefreshOrLoadMore == 1)
+                    mPageIndex--;
                 adapter.notifyDataSetChanged();
                 recyclerview.refreshComplete();
                 recyclerview.loadMoreComplete();
