@@ -117,6 +117,8 @@ public class HomeButtomThreeActivity extends BaseMvpActivity {
                 if (mIsRefreshOrLoadMore == 0) {
                     dismissProgressDialog();
 
+                } else {
+                    mPageIndex--;
                 }
             }
         });
