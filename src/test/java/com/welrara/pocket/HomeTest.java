@@ -132,7 +132,7 @@ public class HomeTest extends AppTestBase {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             return "获取位置失败".contentEquals(place.getText());
         });
-        assertEquals("获取位置失败，请打开位置设置", ShadowToast.getTextOfLatestToast());
+        assertEquals("获取位置失败", ShadowToast.getTextOfLatestToast());
 
         LocationManager lm = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setLocationEnabled(false);

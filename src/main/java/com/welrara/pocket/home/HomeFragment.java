@@ -152,7 +152,7 @@ public class HomeFragment extends BaseMvpFragment implements OnItemClickListener
 
                         @Override
                         public void onLocatedFail(AMapLocation aMapLocation) {
-                            if (LocalManagerUtil.isLocationEnabled(context)) {
+                            if (!LocalManagerUtil.isLocationEnabled(context)) {
                                 ToastUtil.showToast(context, "获取位置失败，请打开位置设置");
                             } else {
                                 ToastUtil.showToast(context, "获取位置失败");
