@@ -70,6 +70,9 @@ public class HomeTopFourActivity extends BaseMvpActivity {
             @Override
             public void onError(String message, int code) {
                 dismissProgressDialog();
+                if (mIsRefreshOrLoadMore == 1) {
+                    mPageIndex--;
+                }
                 topFourAdapter.notifyDataSetChanged();
                 recyclerview.refreshComplete();
                 recyclerview.loadMoreComplete();
