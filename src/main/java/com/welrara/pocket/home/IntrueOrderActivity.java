@@ -777,7 +777,7 @@ public class IntrueOrderActivity extends BaseMvpActivity implements EasyPermissi
 
         String time = System.currentTimeMillis() + "";
         Observable observable = PockBaseMethods.getRetrofit("Api/Goodsfixed/").create(DaiService.class)
-                .buyGoods(time, SortUtils.getMyHash("time" + time, "token" + token, "goods_id" + like_id, "goods_num" + like_num + "bag_weight" + bag_weight), "YOUR_APP_KEY", "3", token, like_id, like_num, bag_weight);
+                .buyGoods(time, SortUtils.getMyHash("time" + time, "token" + token, "goods_id" + like_id, "goods_num" + like_num, "bag_weight" + bag_weight), "YOUR_APP_KEY", "3", token, like_id, like_num, bag_weight);
         PockBaseMethods.getInstance().toSubscribe(observable, commonSubscriber);
         rxManager.add(commonSubscriber);
 
