@@ -45,6 +45,7 @@ public class SearchActivity extends BaseMvpActivity {
     private SearchListAdapter adapter;
     private List<SearchEntity.ListsBean> bean = new ArrayList<>();
     private String keyword;
+    private DividerGridItemDecoration dividerDecoration;
 
     @Override
     protected BasePresenter createPresenterInstance() {
@@ -160,7 +161,10 @@ public class SearchActivity extends BaseMvpActivity {
         GridLayoutManager lM = new GridLayoutManager(context, 2);
         lM.setOrientation(GridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(lM);
-        recyclerView.addItemDecoration(new DividerGridItemDecoration(context));
+        if (dividerDecoration == null) {
+            dividerDecoration = new DividerGridItemDecoration(context);
+            recyclerView.addItemDecoration(dividerDecoration);
+        }
         recyclerView.setHasFixedSize(true);
         // Paging by scroll is switched off here. onLoadMore below only matters if load-more is
         // turned back on.
@@ -210,7 +214,7 @@ public class SearchActivity extends BaseMvpActivity {
                 List<SearchEntity.ListsBean> be = beans.lists;
                 // An empty lists array from the server gets its own toast.
                 if (EmptyUtils.isNotEmpty(beans)) {
-                    if (beans.lists.size() == 0) {
+                    if (beans.lists != null && beans.lists.size() == 0) {
                         showToastMsg("暂无符合的数据");
                     }
                 }
