@@ -88,6 +88,11 @@ public class ZhongJiangTipActivity extends BaseMvpActivity {
     }
 
     private void gotoShare() {
+        if (shareEntity == null) {
+            showToastMsg("分享数据加载中，请稍后再试");
+            getShareData();
+            return;
+        }
         showShareButton();
         setOnShareClick(new OnShareClick() {
             @Override
