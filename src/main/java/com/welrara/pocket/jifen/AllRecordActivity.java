@@ -144,6 +144,9 @@ public class AllRecordActivity extends BaseMvpActivity {
             @Override
             public void onError(String msg, int code) {
                 dismissProgressDialog();
+                if (mIsRefreshOrLoadMore == 1) {
+                    mPageIndex--;
+                }
                 adapter.notifyDataSetChanged();
                 recyclerview.refreshComplete();
                 recyclerview.loadMoreComplete();
