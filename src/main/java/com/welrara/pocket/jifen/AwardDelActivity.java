@@ -192,6 +192,10 @@ public class AwardDelActivity extends BaseMvpActivity implements OnItemClickList
         rxManager.add(CommonSubscriber);
     }
     private void gotoShare() {
+        if (shareEntity == null) {
+            getShareData();
+            return;
+        }
         showShareButton();
         setOnShareClick(new OnShareClick() {
             @Override
@@ -250,6 +254,8 @@ public class AwardDelActivity extends BaseMvpActivity implements OnItemClickList
                     // cast to Boolean, so the sender must post a Boolean.
                     if (EmptyUtils.isNotEventEmpty(rxKeyEvent, "DUOBAOSUCEESS") && (Boolean) rxKeyEvent.getValue()) {
                         if (EmptyUtils.isNotEmpty(tempItemBean)) {
+                            mPageIndex = 1;
+                            mIsRefreshOrLoadMore = 0;
                             gotoHttpRep();
                             setRecyclerView();
                         }
@@ -438,12 +444,12 @@ public class AwardDelActivity extends BaseMvpActivity implements OnItemClickList
                     llOn.setVisibility(View.GONE);
                     // Nickname and address are joined into the single %s argument before the HTML
                     // is parsed.
-                    String textTemp = String.format("获奖者 ：<font color=\"##15B56F\">%s", beans.open_info.nickname + " (" + beans.open_info.address + ")");
+                    String textTemp = String.format("获奖者 ：<font color=\"#15B56F\">%s", beans.open_info.nickname + " (" + beans.open_info.address + ")");
                     tvName.setText(Html.fromHtml(textTemp));
                     tvId.setText("用户id:" + beans.open_info.userid + "(用户唯一标识)");
                     tvQihao.setText("期号：" + beans.open_info.fvid);
                     String textTemp2 = String.format("本次参与 ：<font color=\"#FF0E41\">%s", beans.open_info.partake_num);
-                    tvFinishRenci.setText(Html.fromHtml(textTemp2) + "人次");
+                    tvFinishRenci.setText(Html.fromHtml(textTemp2 + "</font>人次"));
                     tvFinishTime.setText("揭晓时间：" + beans.open_info.opentime);
                     tvLuckyNum.setText("幸运号码：" + beans.open_info.lucky_num);
                     ImageLoaderUtils.display(ivImg, beans.open_info.face);
@@ -513,7 +519,7 @@ public class AwardDelActivity extends BaseMvpActivity implements OnItemClickList
      */
     private void setRecyclerView() {
         IRecyclerViewHelper.init().setRecycleLineLayout(context, 1, recyclerview);
-        recyclerview.addItemDecoration(new MarginDecoration(1, (int) SizeUtils.dp2px(context, 1)));
+        if (adapter == null) recyclerview.addItemDecoration(new MarginDecoration(1, (int) SizeUtils.dp2px(context, 1)));
         recyclerview.setHasFixedSize(true);
         recyclerview.setRefreshing(false);
         recyclerview.setLoadMoreEnabled(true);
