@@ -200,6 +200,10 @@ public class JinPaiDetailActivity extends BaseMvpActivity {
             intent.putExtra("gid", infoBean.gid + "");
             startActivity(intent);
         } else if (view.getId() == ivShare.getId()) {//分享
+            if (shareEntity == null) {
+                getShareData();
+                return;
+            }
             showShareButton();
             setOnShareClick(new OnShareClick() {
                 @Override
@@ -232,6 +236,9 @@ public class JinPaiDetailActivity extends BaseMvpActivity {
                 }
             });
         } else if (view.getId() == tvSupport.getId()) {
+            if (beans == null) {
+                return;
+            }
             Intent intent = new Intent(context, UseMoneyJoinAcitivity.class);
             // Passes the per-bid score from the loaded details together with the entry bean.
             intent.putExtra("jifen", beans.good_info.single_score + "");
