@@ -130,6 +130,9 @@ public class JingPaiLastJieXiaoActivity extends BaseMvpActivity{
            @Override
            public void onError(String s, int code) {
                dismissProgressDialog();
+               if (mIsRefreshOrLoadMore == 1 && mPageIndex > 1) {
+                   mPageIndex--;
+               }
                adapter.notifyDataSetChanged();
                recyclerview.refreshComplete();
                recyclerview.loadMoreComplete();
