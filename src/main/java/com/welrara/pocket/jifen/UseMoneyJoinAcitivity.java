@@ -177,7 +177,7 @@ attachClickListener(tvSeeMore);
         uid = SPUtils.getShareInt("UID");
         hashid = SPUtils.getShareString("HASHID");
 
-        DuoBaoJoinMethods.getInstance().buyLuckyNum(subscriber, uid, hashid, jinpaibean.gid + "", jinpaibean.fvid + "", beans.get(currentPosition).score + "");
+        DuoBaoJoinMethods.getInstance().buyLuckyNum(subscriber, uid, hashid, jinpaibean.gid + "", jinpaibean.fvid + "", bean.get(currentPosition).score + "");
 
         rxManager.add(subscriber);
     }
@@ -308,8 +308,8 @@ attachClickListener(tvSeeMore);
                 // An empty result on refresh returns early, leaving the no-more flag and the
                 // adapter notification untouched.
                 if (EmptyUtils.isNotEmpty(rows)) {
-                    bean=rows;
-                    adapter.addAll(bean);
+                    adapter.addAll(rows);
+                    bean=adapter.mData;
                 } else if (mIsRefreshOrLoadMore == 0) {
                     return;
                 }
