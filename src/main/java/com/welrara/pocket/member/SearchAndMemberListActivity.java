@@ -115,6 +115,7 @@ public class SearchAndMemberListActivity extends BaseMvpActivity {
         attachClickListener(ivBack);
         attachClickListener(tvCancel);
         attachClickListener(clearImg);
+        initDrawbleLisner();
 
         etKeyword.addTextChangedListener(new TextWatcher() {
             @Override
@@ -127,9 +128,11 @@ public class SearchAndMemberListActivity extends BaseMvpActivity {
                 // Every keystroke stores the keyword and sends a request. An empty keyword is
                 // stored but sends nothing, so the list keeps the last results.
                 keyword=s.toString();
+                clearImg.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
                 if(EmptyUtils.isEmpty(keyword)){
                     return;
                 }
+                mPageIndex=1;
                 gotoHttpRep();
             }
 
@@ -191,14 +194,14 @@ public class SearchAndMemberListActivity extends BaseMvpActivity {
                 }
             }
         });
-        tvSearch.addTextChangedListener(new TextWatcher() {
+        etKeyword.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // The clear icon shows only while tvSearch holds text.
+                // The clear icon shows only while etKeyword holds text.
                 int length = s.length();
                 if (length == 0) {
                     clearImg.setVisibility(View.GONE);
@@ -278,6 +281,9 @@ public class SearchAndMemberListActivity extends BaseMvpActivity {
     }
 
     private void gotoHttpRep() {
+        if (mPageIndex == 1) {
+            mIsRefreshOrLoadMore = 0;
+        }
         CommonSubscriber<List<GoodsLikeBean>> subscriber = new CommonSubscriber<>(new SubscriberListener() {
             @Override
             public void onNext(Object response) {
@@ -366,7 +372,7 @@ public class SearchAndMemberListActivity extends BaseMvpActivity {
         } else if (v.getId() == tvCancel.getId()) {
             onBackPressed();
         }else if(v.getId()==( clearImg.getId())){
-            tvSearch.setText("");
+            etKeyword.setText("");
         }
     }
 
@@ -434,24 +440,24 @@ public class SearchAndMemberListActivity extends BaseMvpActivity {
                         // Each choice restarts at page 1. goods_lable_id mirrors sortType as the
                         // string "1" to "3", and the button text shows the chosen order.
                         mPageIndex = 1;
-                        gotoHttpRep();
                         sortType = 1;
                         goods_lable_id = "1";
                         tvDataSort.setText("热门");
+                        gotoHttpRep();
                         break;
                     case R.id.rb_new:
                         mPageIndex = 1;
-                        gotoHttpRep();
                         sortType = 2;
                         goods_lable_id = "2";
                         tvDataSort.setText("新品");
+                        gotoHttpRep();
                         break;
                     case R.id.rb_price:
                         mPageIndex = 1;
-                        gotoHttpRep();
                         sortType = 3;
                         goods_lable_id = "3";
                         tvDataSort.setText("价格");
+                        gotoHttpRep();
                         break;
                     default:
                         break;
