@@ -136,6 +136,9 @@ public class ChuZhiDetailsActivity extends BaseMvpActivity {
             @Override
             public void onError(String msg, int errorCode) {
                 dismissProgressDialog();
+                if (mIsRefreshOrLoadMore == 1) {
+                    mPageIndex--;
+                }
                 adapter.notifyDataSetChanged();
                 recyclerview.refreshComplete();
                 recyclerview.loadMoreComplete();
