@@ -150,10 +150,12 @@ public class MyCollectionActivity extends BaseMvpActivity {
                 if (mIsRefreshOrLoadMore==0){
                     recyclerview.refreshComplete();
                     adapter.clear();
+                    bean.clear();
                 }
                 if (EmptyUtils.isNotEmpty(cDataList)){
-                    bean = cDataList;
-                    adapter.addAll(bean);
+                    bean = new ArrayList<>(bean);
+                    bean.addAll(cDataList);
+                    adapter.addAll(cDataList);
                 }else {
                     // A refresh that returns nothing leaves an empty list and skips the no-more
                     // and notify steps below.
@@ -180,6 +182,9 @@ public class MyCollectionActivity extends BaseMvpActivity {
             @Override
             public void onError(String msg, int failedCode) {
                 dismissProgressDialog();
+                if (mIsRefreshOrLoadMore==1){
+                    mPageIndex--;
+                }
                 adapter.notifyDataSetChanged();
                 recyclerview.refreshComplete();
                 recyclerview.loadMoreComplete();
