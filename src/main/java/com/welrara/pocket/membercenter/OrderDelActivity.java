@@ -84,7 +84,7 @@ public class OrderDelActivity extends BaseMvpActivity {
         recyclerview.addItemDecoration(new MarginDecoration(1, (int) SizeUtils.dp2px(context, 1)));
         recyclerview.setHasFixedSize(true);
         recyclerview.setRefreshing(true);
-        recyclerview.setLoadMoreEnabled(true);
+        recyclerview.setLoadMoreEnabled(false);
         adapter = new OrderDelAdapter(context, bean);
         recyclerview.setAdapter(adapter);
         recyclerview.setLoadingListener(new XRecyclerView.LoadingListener() {
