@@ -188,8 +188,11 @@ public class CancleOrderWithReasonAcitivity extends BaseMvpActivity {
         // This local shadows the field: it is the dialog's confirm button, not the screen's submit
         // button.
         TextView tvIntrue = buyDialog.getDialog().findViewById(R.id.tv_intrue);
-        // Checked before the listener is attached, so this initial check does not change reason.
-        radioGroup.check(rb1.getId());
+        // The button matching the current reason is checked before the listener is attached, so
+        // this initial check does not change reason.
+        radioGroup.check("协商一致退款".equals(reason) ? rb2.getId()
+                : "无人接单".equals(reason) ? rb3.getId()
+                : "未按约定时间发货".equals(reason) ? rb4.getId() : rb1.getId());
 
         // reason changes as soon as a button is checked, not only on confirm. tvReason is updated
         // only on confirm.
