@@ -63,12 +63,12 @@ public class OrderDetailsAdapter extends CommonAdapter<WallOrderBean> {
         TextView tvqqq = holder.getView(R.id.tvqqq);
         // Reset on every bind because rows are recycled. Only status "1" turns it back on.
         holder.setVisible(R.id.tv_daifukuan_tip, false);
+        tvqqq.setVisibility(View.VISIBLE);
         if (item.status.equals("1")) {
             daifukuan.setVisibility(View.VISIBLE);
             dingjin.setVisibility(View.GONE);
-            // The value is parsed and concatenated again, so "12.50" shows as "¥12.5" and an empty
-            // price shows as "¥0.0". Any text that is not a number throws a NumberFormatException.
-            holder.setText(R.id.tv_daifukuan, "¥" + Double.parseDouble(getTwo(item.deposit_pay_price)));
+            // The value is shown as received, and an empty price shows as "¥0.00".
+            holder.setText(R.id.tv_daifukuan, "¥" + getTwo(item.deposit_pay_price));
             holder.setVisible(R.id.tv_daifukuan_tip, true);
         } else if (item.status.equals("2")) {
             daifukuan.setVisibility(View.GONE);
@@ -83,6 +83,7 @@ public class OrderDetailsAdapter extends CommonAdapter<WallOrderBean> {
             holder.setText(R.id.tv_dingjin, "¥" + getTwo(item.deposit_pay_price));
             holder.setText(R.id.tv_daifukuan, "¥" + getTwo(item.tail_price));
         } else if (item.status.equals("7")) {
+            daifukuan.setVisibility(View.GONE);
             dingjin.setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_dingjin, "¥" + getTwo(item.deposit_pay_price));
         } else {
@@ -95,7 +96,10 @@ public class OrderDetailsAdapter extends CommonAdapter<WallOrderBean> {
         }
         XRecyclerView recyclerView = holder.getView(R.id.recyclerview_child);
         IRecyclerViewHelper.init().setRecycleLineLayout(mContext, 1, recyclerView);
-        recyclerView.addItemDecoration(new MarginDecoration(1, (int) SizeUtils.dp2px(mContext, 1f)));
+        if (recyclerView.getTag(R.id.recyclerview_child) == null) {
+            recyclerView.addItemDecoration(new MarginDecoration(1, (int) SizeUtils.dp2px(mContext, 1f)));
+            recyclerView.setTag(R.id.recyclerview_child, Boolean.TRUE);
+        }
         recyclerView.setHasFixedSize(true);
         recyclerView.setRefreshing(false);
         // The nested list shows only this order's goods, so refresh and load more stay off.
