@@ -52,6 +52,7 @@ public class OrderDetailsTwoAdapter extends CommonAdapter<WallOrderBean> {
         RelativeLayout dingjin = holder.getView(R.id.rl_dingjin);
         RelativeLayout daifukuan = holder.getView(R.id.rl_daifukuan);
         TextView tvqqq = holder.getView(R.id.tvqqq);
+        tvqqq.setVisibility(View.VISIBLE);
         // status must not be null: equals and the switch below throw a NullPointerException on it.
         if (item.status.equals("1")) {
             // Both panels are hidden, but tv_daifukuan is still filled.
@@ -75,7 +76,10 @@ public class OrderDetailsTwoAdapter extends CommonAdapter<WallOrderBean> {
         }
         XRecyclerView recyclerView = holder.getView(R.id.recyclerview_child);
         IRecyclerViewHelper.init().setRecycleLineLayout(mContext, 1, recyclerView);
-        recyclerView.addItemDecoration(new MarginDecoration(1, (int) SizeUtils.dp2px(mContext, 1f)));
+        if (recyclerView.getTag(R.id.recyclerview_child) == null) {
+            recyclerView.addItemDecoration(new MarginDecoration(1, (int) SizeUtils.dp2px(mContext, 1f)));
+            recyclerView.setTag(R.id.recyclerview_child, Boolean.TRUE);
+        }
         recyclerView.setHasFixedSize(true);
         recyclerView.setRefreshing(false);
         recyclerView.setLoadMoreEnabled(false);
@@ -136,8 +140,10 @@ public class OrderDetailsTwoAdapter extends CommonAdapter<WallOrderBean> {
                 tv_right.setVisibility(View.VISIBLE);
                 tv_right.setText("查看物流");
                 break;
-            // Unknown statuses leave both buttons as the reused row last had them.
+            // Unknown statuses hide both buttons.
             default:
+                tv_left.setVisibility(View.GONE);
+                tv_right.setVisibility(View.GONE);
                 break;
         }
         holder.setOnClickListener(R.id.tv_left, new OnItemChildClickListener());
