@@ -168,6 +168,9 @@ public class PocketGoodsDetailsAcitivty extends BaseMvpActivity {
      * 点击事件
      */
     protected void onViewClicked(View view) {
+        if (pocketGoodsDelBean == null) {
+            return;
+        }
         if (view.getId() == tvRight.getId()) {
             // pocketGoodsDelBean is only assigned in the detail response, so this switch relies on
             // that request having succeeded. Statuses outside "1" to "9" match no case, and the
@@ -846,9 +849,9 @@ public class PocketGoodsDetailsAcitivty extends BaseMvpActivity {
             tvPayTimeWeikuan.setVisibility(View.GONE);
         }
 
-        // tvMaijiaTime shows the seller accept time, but whether it is visible depends on
-        // confirm_receipt_time, not receive_time.
-        if (!TextUtils.isEmpty(pocketGoodsDelBean.confirm_receipt_time) && !TextUtils.equals(pocketGoodsDelBean.confirm_receipt_time, "1970-01-01 08:00:01")) {
+        // tvMaijiaTime shows the seller accept time, and whether it is visible depends on
+        // receive_time.
+        if (!TextUtils.isEmpty(pocketGoodsDelBean.receive_time) && !TextUtils.equals(pocketGoodsDelBean.receive_time, "1970-01-01 08:00:01")) {
             tvMaijiaTime.setVisibility(View.VISIBLE);
         } else {
             tvMaijiaTime.setVisibility(View.GONE);
