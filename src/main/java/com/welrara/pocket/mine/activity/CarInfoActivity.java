@@ -143,6 +143,7 @@ public class CarInfoActivity extends BaseMvpActivity {
                 showToastMsg("设置成功");
                 // Reloads from the first page so the new default shows.
                 mPageIndex=1;
+                mIsRefreshOrLoadMore = 0;
                 gotoHttp();
             }
 
@@ -197,6 +198,7 @@ public class CarInfoActivity extends BaseMvpActivity {
                 if (EmptyUtils.isNotEmpty(lists)){
                     bean=lists;
                     adapter.addAll(bean);
+                    bean=new ArrayList<>(adapter.mData);
                     statusContent();
                 }else if (mIsRefreshOrLoadMore==0){
                     return;
