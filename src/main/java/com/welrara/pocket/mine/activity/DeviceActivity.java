@@ -36,6 +36,6 @@ public class DeviceActivity extends BaseMvpActivity {
     protected void doLogicFunc() {
         ((TextView) findViewById(R.id.tv_model)).setText(Build.MANUFACTURER + " " + Build.MODEL);
         ((TextView) findViewById(R.id.tv_system)).setText("Android " + Build.VERSION.RELEASE);
-        ((TextView) findViewById(R.id.tv_version)).setText(String.valueOf(AppUtils.getAppVersionCode()));
+        ((TextView) findViewById(R.id.tv_version)).setText(AppUtils.getAppVersionName());
     }
 }
