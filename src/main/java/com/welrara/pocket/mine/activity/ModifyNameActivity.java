@@ -67,13 +67,14 @@ public class ModifyNameActivity extends BaseMvpActivity {
      * 保存数据
      */
     private void gotoUpdateUser() {
+        final String name = getEditTextStr(etName);
         CommonSubscriber<Object> subscriber = new CommonSubscriber<>(new SubscriberListener<Object>() {
             @Override
             public void onNext(Object o) {
                 dismissProgressDialog();
                 // Sticky events still reach subscribers that register after the post. The text is
-                // read again at success time rather than reusing the value that was sent.
-                RxBus.getDefault().postSticky(new RxKeyEvent("UPDATE_NAME_SUCCESS",getEditTextStr(etName)));
+                // captured when the request was made, so the event carries the value that was sent.
+                RxBus.getDefault().postSticky(new RxKeyEvent("UPDATE_NAME_SUCCESS",name));
                 RxBus.getDefault().postSticky(new RxKeyEvent("MODIFYSUCCESS", true));
                 // The screen closes only after both events are posted.
                 onBackPressed();
