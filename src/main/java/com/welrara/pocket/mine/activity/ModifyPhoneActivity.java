@@ -239,6 +239,17 @@ public class ModifyPhoneActivity extends BaseMvpActivity {
 	public void bindKnife() {
 		ButterKnife.bind(this);
 	}
+
+	@Override
+	protected void onDestroy() {
+		if (timeCount != null) {
+			timeCount.cancel();
+		}
+		if (timeCount2 != null) {
+			timeCount2.cancel();
+		}
+		super.onDestroy();
+	}
 	@Override
 	protected BasePresenter createPresenterInstance() {
 		return null;
