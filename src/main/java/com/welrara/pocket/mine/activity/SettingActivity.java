@@ -172,6 +172,12 @@ public class SettingActivity extends BaseMvpActivity {
     private Handler handler=new Handler();
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onViewClicked(View v) {
         if (v.getId() == mRlClear.getId()) {
             showProgressingDialog();
