@@ -187,6 +187,7 @@ public class AddressListActivity extends BaseMvpActivity {
                 showToastMsg("设置成功");
                 // Reload from page 1 so the default flag is refreshed on every row.
                 mPageIndex = 1;
+                mIsRefreshOrLoadMore = 0;
                 //请求接口，
                 gotoHttp();
             }
