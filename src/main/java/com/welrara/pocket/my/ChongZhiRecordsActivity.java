@@ -128,6 +128,9 @@ public class ChongZhiRecordsActivity extends BaseMvpActivity {
             @Override
             public void onError(String message, int code) {
                 dismissProgressDialog();
+                if (mIsRefreshOrLoadMore == 1 && mPageIndex > 1) {
+                    mPageIndex = mPageIndex - 1;
+                }
                 adapter.notifyDataSetChanged();
                 recyclerview.refreshComplete();
                 recyclerview.loadMoreComplete();
