@@ -135,9 +135,9 @@ public class MyFragment extends BaseMvpFragment {
                 if(EmptyUtils.isNotEmpty(entity.face)){
                     ImageLoaderUtils.displayCircle(ivFace,entity.face);
                 }else {
-                    // This sets the background, not the image, so any image an earlier
-                    // displayCircle call set stays in front of it.
-                    ivFace.setBackgroundResource(R.mipmap.myperson);
+                    // This sets the image itself, so it replaces any image an earlier
+                    // displayCircle call set.
+                    ivFace.setImageResource(R.mipmap.myperson);
                 }
 
             }
