@@ -135,6 +135,9 @@ public class MyJiFenActivity extends BaseMvpActivity {
             @Override
             public void onError(String msg, int errorType) {
                 dismissProgressDialog();
+                if (mIsRefreshOrLoadMore == 1) {
+                    mPageIndex--;
+                }
                 adapter.notifyDataSetChanged();
                 recyclerview.refreshComplete();
                 recyclerview.loadMoreComplete();
