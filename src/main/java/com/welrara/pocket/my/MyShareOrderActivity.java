@@ -85,6 +85,9 @@ public class MyShareOrderActivity extends BaseMvpActivity {
 
             @Override
             public void onError(String msg, int code) {
+                if (mPageIndex > 1) {
+                    mPageIndex--;
+                }
                 recyclerview.refreshComplete();
                 recyclerview.loadMoreComplete();
                 showToastMsg(msg);
