@@ -82,6 +82,9 @@ public class ZhongJiangRecordAcitvity extends BaseMvpActivity {
             @Override
             public void onError(String msg, int code) {
                 dismissProgressDialog();
+                if (mIsRefreshOrLoadMore == 1) {
+                    mPageIndex--;
+                }
                 adapter.notifyDataSetChanged();
                 recyclerview.refreshComplete();
                 recyclerview.loadMoreComplete();
