@@ -93,10 +93,12 @@ public class AdressAdapter extends CommonAdapter<WallAddressBean> {
     @Override
     public void setList(List<WallAddressBean> list) {
         super.setList(list);
-        // Unlike the other overrides, setList only reports empty and never reports not-empty.
+        // Like the other overrides, setList reports both empty and not-empty.
         if (mData.size() <= 0) {
             emPtyListener.onEmpty();
 
+        } else {
+            emPtyListener.onNotEmpty();
         }
     }
 
