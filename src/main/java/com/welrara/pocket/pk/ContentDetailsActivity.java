@@ -158,6 +158,9 @@ public class ContentDetailsActivity extends BaseMvpActivity {
                 if (mIsRefreshOrLoadMore == 0) {
                     dismissProgressDialog();
                 }
+                if (mIsRefreshOrLoadMore == 1) {
+                    mPageIndex--;
+                }
             }
         });
         // Sends UID and HASHID from shared preferences with activity_id and the current
@@ -209,8 +212,8 @@ public class ContentDetailsActivity extends BaseMvpActivity {
         attachClickListener(ivImg);
 
         // On a JUADEACTIVE_SUCCESS event with value true, reloads page 1 from whichever endpoint
-        // reccomend selects. mIsRefreshOrLoadMore is left unchanged, so rows are cleared only if
-        // the last action was a refresh.
+        // reccomend selects. mIsRefreshOrLoadMore is set to refresh, so the rows are cleared
+        // before page 1 is added.
         rxManager.add(RxBus.getDefault().toObservable(RxKeyEvent.class)
                 .subscribe(new Action1<RxKeyEvent>() {
                     @Override
@@ -219,6 +222,7 @@ public class ContentDetailsActivity extends BaseMvpActivity {
                             Boolean isOkay = (Boolean) rxKeyEvent.getValue();
                             if (isOkay) {
                                 mPageIndex = 1;
+                                mIsRefreshOrLoadMore = 0;
                                 if (EmptyUtils.isEmpty(reccomend))
                                     gotoHttp();
                                 else gotoRecommendHttp();
@@ -328,6 +332,9 @@ public class ContentDetailsActivity extends BaseMvpActivity {
                 recyclerview.loadMoreComplete();
                 if (mIsRefreshOrLoadMore == 0) {
                     dismissProgressDialog();
+                }
+                if (mIsRefreshOrLoadMore == 1) {
+                    mPageIndex--;
                 }
             }
         });
