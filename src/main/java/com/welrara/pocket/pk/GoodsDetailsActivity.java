@@ -259,7 +259,10 @@ public class GoodsDetailsActivity extends BaseMvpActivity {
      * 显示选择规格弹窗
      */
     private void showDialogInfo() {
-        // A new dialog is built on every call, and the view fields below are re-pointed at it.
+        if (bean == null || bean.goods_attr == null || bean.goods_attr.size() == 0) {
+            return;
+        }
+        // Otherwise a new dialog is built, and the view fields below are re-pointed at it.
         buyDialog = BaseBottomDialog.newInstance(R.layout.dialog_goods_buy);
         buyDialog.show(((BaseMvpActivity) context).getSupportFragmentManager(), "buyDialog");
         ((BaseMvpActivity) context).getSupportFragmentManager().executePendingTransactions();
@@ -272,12 +275,12 @@ public class GoodsDetailsActivity extends BaseMvpActivity {
         iv_reduce=(ImageView) buyDialog.getDialog().findViewById(R.id.iv_reduce);
         iv_add=(ImageView) buyDialog.getDialog().findViewById(R.id.iv_add);
         et_num=(TextView) buyDialog.getDialog().findViewById(R.id.et_num);
+        et_num.setText(currentnum + "");
         tv_intrue=(TextView) buyDialog.getDialog().findViewById(R.id.tv_intrue);
 
         dialog_tv_goods_num = (TextView) buyDialog.getDialog().findViewById(R.id.tv_goods_num);
 
         dialog_tv_stock = (TextView) buyDialog.getDialog().findViewById(R.id.tv_stock);
-        initFlowLayout();
         // These read goods_attr.get(0), so bean must be loaded and have at least one spec.
         tvDialogOldPrice.setText("¥："+bean.goods_attr.get(0).old_price);
         tvDialogStock.setText(bean.goods_attr.get(0).stock);
@@ -289,6 +292,7 @@ public class GoodsDetailsActivity extends BaseMvpActivity {
         tvPriceBefore.setText("¥："+bean.goods_attr.get(0).old_price);
 
         ImageLoaderUtils.display(ivDialogImg,  bean.goods_attr.get(0).pic_id);
+        initFlowLayout();
     }
 
     /**
@@ -392,6 +396,7 @@ public class GoodsDetailsActivity extends BaseMvpActivity {
                 // picked again, and blanks the prices on the main screen too.
                 if (selectPosSet.toArray().length == 0) {
                     goods_attr_id="";
+                    tvType.setText("");
                     tvDialogOldPrice.setText("");
                     tvDialogStock.setText("");
                     tvDialogPrice.setText("");
