@@ -53,9 +53,15 @@ public class ContentFragment extends BaseMvpFragment {
         this.context = context;
     }
 
+    public ContentFragment() {
+    }
+
     @Override
     protected void onViewCreated(View view) {
         isDestory = false;
+        if (context == null) {
+            context = getActivity();
+        }
         recyclerview = (XRecyclerView) view.findViewById(R.id.recyclerview);
         tvTitle = (TextView) view.findViewById(R.id.tv_title);
         // These arguments must be set before the fragment is attached, because getArguments() is
