@@ -36,8 +36,8 @@ public class SortDetailsFrament extends BaseMvpFragment implements
     FrameLayout fragmentContainer;
     private MyAdapter adapter;
     /**
-     * Static, so the selected index is shared by all instances and survives recreation of this
-     * fragment.
+     * Static, so the selected index is shared by all instances; it is reset to the first
+     * category whenever the list is loaded.
      */
     public static int mPosition = 0;
     private ContentFragment myFragment;
@@ -94,6 +94,7 @@ public class SortDetailsFrament extends BaseMvpFragment implements
     }
 
     private void initView() {
+        mPosition = 0;
         adapter = new MyAdapter(context, strs);
         listView.setAdapter(adapter);
         // 添加监听
