@@ -116,7 +116,7 @@ public class ShangMenMetrueActivity extends BaseMvpActivity {
         } else if (tv_inture.getId() == view.getId()) {
             // Both times are checked before the price. Each failed check shows a toast and returns
             // without sending a request.
-            if (EmptyUtils.isEmpty(tvTimeBegin) || EmptyUtils.isEmpty(tvTimeEnd)) {
+            if (EmptyUtils.isEmpty(tvTimeBegin.getText().toString()) || EmptyUtils.isEmpty(tvTimeEnd.getText().toString())) {
                 showToastMsg("请选择时间！");
                 return;
             }
