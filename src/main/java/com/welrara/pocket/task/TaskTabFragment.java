@@ -69,4 +69,13 @@ public class TaskTabFragment extends BaseMvpFragment {
         // The Unbinder is kept so the bindings can be released with the view.
         unbinder = ButterKnife.bind(this, view);
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
 }
