@@ -129,6 +129,12 @@ public class AticleActivity extends BaseMvpActivity {
      * Sends the tip; the progress dialog is dismissed on both success and error.
      */
     private void daShang() {
+        int sum;
+        try {
+            sum = Integer.valueOf(getEditTextStr(etSum));
+        } catch (NumberFormatException e) {
+            return;
+        }
         showProgressingDialog();
         CommonSubscriber<Object> subscriber = new CommonSubscriber<>(new SubscriberListener() {
             @Override
@@ -145,8 +151,8 @@ public class AticleActivity extends BaseMvpActivity {
             }
         });
         // The amount is parsed from etSum's text, so a number typed by hand is sent rather than
-        // currentnum; Integer.valueOf needs the field to hold a plain integer.
-        DaShangArticalMethods.getInstance().getScore(subscriber,uid,hashid, Integer.valueOf(getEditTextStr(etSum)),""+bean.articleid);
+        // currentnum; nothing is sent unless the field holds a plain integer.
+        DaShangArticalMethods.getInstance().getScore(subscriber,uid,hashid, sum,""+bean.articleid);
         // Held in rxManager together with the screen's other subscriptions.
         rxManager.add(subscriber);
     }
