@@ -88,6 +88,9 @@ public class TouTiaoFragment extends BaseMvpFragment {
             @Override
             public void onError(String msg, int code) {
                 dismissProgressDialog();
+                if (mIsRefreshOrLoadMore == 1) {
+                    mPageIndex--;
+                }
                 adapter.notifyDataSetChanged();
                 recyclerview.refreshComplete();
                 recyclerview.loadMoreComplete();
