@@ -19,8 +19,8 @@ public class AreaPrincipalUtils {
     private static View contentView;
     private static AreaPrincipalAdapter mAdapter;
     /**
-     * Clears the static references only while a popup is showing; if it has already closed,
-     * popupWindow and mAdapter keep their old values.
+     * Clears the static references only while a popup is showing; a popup closed in any other
+     * way clears them through its dismiss listener.
      */
     public static void popupWindowDismiss() {
         if (isPopupWindowShowing()) {
@@ -61,6 +61,14 @@ public class AreaPrincipalUtils {
                 Util.getScreenWidth(context),
                 Util.getScreenHeight(context));
         popupWindow.setFocusable(true);
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                popupWindow = null;
+                contentView = null;
+                mAdapter = null;
+            }
+        });
         popupWindow.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
     }
 
