@@ -806,6 +806,7 @@ public class MainActivity extends BaseMvpActivity implements  AMap.OnMarkerClick
                 return true;
             }
             onBackPressed();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

@@ -176,6 +176,7 @@ public class MainWallActivity extends BaseMvpActivity {
                 return true;
             } else {
                 onBackPressed();
+                return true;
             }
         }
         return super.onKeyDown(keyCode, event);

@@ -74,6 +74,7 @@ public class MainWinActivity extends BaseMvpActivity {
                 return true;
             } else {
                 onBackPressed();
+                return true;
             }
         }
         return super.onKeyDown(keyCode, event);
