@@ -1109,8 +1109,8 @@ public class ChooseTypeFirstActivity extends BaseMvpActivity {
         attachClickListener(btOkTv);
         attachClickListener(showAreaPrincipalTv);
         attachClickListener(btShowAreaPrincipalTv);
-        showAreaPrincipalTv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        btShowAreaPrincipalTv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        showAreaPrincipalTv.getPaint().setFlags(showAreaPrincipalTv.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        btShowAreaPrincipalTv.getPaint().setFlags(btShowAreaPrincipalTv.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         goodsBean = (WallHomeBean.DataBean.GoodsBean) getIntent().
                 getSerializableExtra(GOODSBEAN);

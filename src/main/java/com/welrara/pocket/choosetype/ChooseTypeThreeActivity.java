@@ -187,8 +187,8 @@ public class ChooseTypeThreeActivity extends BaseMvpActivity {
                 muliaoLayout, mushuLayout, btMushuLayout, okTv, btOkTv, showAreaPrincipalTv, btShowAreaPrincipalTv}) {
             attachClickListener(v);
         }
-        showAreaPrincipalTv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        btShowAreaPrincipalTv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        showAreaPrincipalTv.getPaint().setFlags(showAreaPrincipalTv.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        btShowAreaPrincipalTv.getPaint().setFlags(btShowAreaPrincipalTv.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         muliaoUnitTv.setText("%");
         btMuliaoUnitTv.setText("%");
         if (iv_new != null) {

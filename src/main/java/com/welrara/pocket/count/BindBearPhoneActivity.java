@@ -101,7 +101,7 @@ public class BindBearPhoneActivity extends BaseMvpActivity {
     // The resend countdown runs for 60 seconds with one tick per second.
     timeCount = new TimeCount(60000, 1000);
     attachClickListener(tvGetCode);
-    tvGetCode.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+    tvGetCode.getPaint().setFlags(tvGetCode.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
     attachClickListener(tvNextStep);
   }
 

@@ -42,7 +42,7 @@ public class FindMyPswActivity extends BaseMvpActivity {
         timeCount = new TimeCount(60000, 1000);
         attachClickListener(mTvNextStep);
         attachClickListener(mTvGetCode);
-        mTvGetCode.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        mTvGetCode.getPaint().setFlags(mTvGetCode.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
     @Override

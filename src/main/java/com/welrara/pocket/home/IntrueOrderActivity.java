@@ -328,7 +328,7 @@ public class IntrueOrderActivity extends BaseMvpActivity implements EasyPermissi
                 fromDingZhi2();
                 getSupplierList();
                 tv_dingjin_30.setVisibility(View.VISIBLE);
-                showAreaPricipalTv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                showAreaPricipalTv.getPaint().setFlags(showAreaPricipalTv.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 attachClickListener(showAreaPricipalTv);
             } else {
                 fromDingZhiHuaCar();
