@@ -10,7 +10,7 @@ import rx.Subscriber;
  * 功能：订单取消
  */
 public class CancleOrderMethods extends BaseMethods {
-    private static CancleOrderMethods m_ins;
+    private static volatile CancleOrderMethods m_ins;
 
     /**
      * Single instance, created on first call. The check inside the lock prevents a second

@@ -10,7 +10,7 @@ import rx.Subscriber;
  * 功能：订单确认
  */
 public class ConfirmOrderMethods extends BaseMethods {
-    private static ConfirmOrderMethods m_ins;
+    private static volatile ConfirmOrderMethods m_ins;
 
     /**
      * Single instance, built on first call under the class lock.

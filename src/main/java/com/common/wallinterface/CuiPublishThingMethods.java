@@ -10,7 +10,7 @@ import rx.Subscriber;
  * 功能：提醒发货
  */
 public class CuiPublishThingMethods extends BaseMethods {
-    private static CuiPublishThingMethods m_ins;
+    private static volatile CuiPublishThingMethods m_ins;
 
     /**
      * Single instance, built on first call under the class lock.

@@ -11,7 +11,7 @@ import rx.Subscriber;
  * 功能：数据中心
  */
 public class DataCenterMethods extends BaseMethods {
-    private static DataCenterMethods m_ins;
+    private static volatile DataCenterMethods m_ins;
 
     /**
      * Single instance, built on first call under the class lock.

@@ -10,7 +10,7 @@ import rx.Subscriber;
  * 功能：删除地址
  */
 public class DelAddressMethods extends BaseMethods {
-    private static DelAddressMethods m_ins;
+    private static volatile DelAddressMethods m_ins;
 
     /**
      * Single instance, built on first call under the class lock.

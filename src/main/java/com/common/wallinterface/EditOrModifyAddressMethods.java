@@ -10,7 +10,7 @@ import rx.Subscriber;
  * 功能：地址编辑或修改
  */
 public class EditOrModifyAddressMethods extends BaseMethods {
-    private static EditOrModifyAddressMethods m_ins;
+    private static volatile EditOrModifyAddressMethods m_ins;
 
     /**
      * Single instance, built on first call under the class lock.

@@ -10,7 +10,7 @@ import rx.Subscriber;
  * 功能：意见反馈
  */
 public class FeedBackMethods extends BaseMethods {
-    private static FeedBackMethods m_ins;
+    private static volatile FeedBackMethods m_ins;
 
     /**
      * Single instance, built on first call under the class lock.

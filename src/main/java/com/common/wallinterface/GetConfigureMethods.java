@@ -11,7 +11,7 @@ import rx.Subscriber;
  * 功能：获取配置
  */
 public class GetConfigureMethods extends BaseMethods {
-    private static GetConfigureMethods m_ins;
+    private static volatile GetConfigureMethods m_ins;
 
     /**
      * Single instance, built on first call under the class lock.

@@ -11,7 +11,7 @@ import rx.Subscriber;
  * 功能：退款信息
  */
 public class GetDrawnBackInfoMethods extends BaseMethods {
-    private static GetDrawnBackInfoMethods m_ins;
+    private static volatile GetDrawnBackInfoMethods m_ins;
 
     /**
      * Single instance, built on first call under the class lock.

@@ -11,7 +11,7 @@ import rx.Subscriber;
  * 功能：获取各个表格内部详情数据
  */
 public class GetInforMationMethods extends BaseMethods {
-    private static GetInforMationMethods m_ins;
+    private static volatile GetInforMationMethods m_ins;
 
     /**
      * Single instance, built on first call under the class lock.

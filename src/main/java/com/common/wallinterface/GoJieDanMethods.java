@@ -10,7 +10,7 @@ import rx.Subscriber;
  * 功能：接单
  */
 public class GoJieDanMethods extends BaseMethods {
-    private static GoJieDanMethods m_ins;
+    private static volatile GoJieDanMethods m_ins;
 
     /**
      * Single instance, built on first call under the class lock.

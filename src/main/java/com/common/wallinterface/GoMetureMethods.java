@@ -10,7 +10,7 @@ import rx.Subscriber;
  * 功能：添加测量点
  */
 public class GoMetureMethods extends BaseMethods {
-    private static GoMetureMethods m_ins;
+    private static volatile GoMetureMethods m_ins;
 
     /**
      * Single instance, built on first call under the class lock.

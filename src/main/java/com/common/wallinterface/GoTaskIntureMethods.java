@@ -10,7 +10,7 @@ import rx.Subscriber;
  * 功能：确认订单
  */
 public class GoTaskIntureMethods extends BaseMethods {
-    private static GoTaskIntureMethods m_ins;
+    private static volatile GoTaskIntureMethods m_ins;
 
     /**
      * Single instance, built on first call under the class lock.

@@ -11,7 +11,7 @@ import rx.Subscriber;
  * 功能：商品详情数据
  */
 public class GoodsDetailsMethods extends BaseMethods {
-    private static GoodsDetailsMethods m_ins;
+    private static volatile GoodsDetailsMethods m_ins;
 
     /**
      * Single instance, built on first call under the class lock.

@@ -13,7 +13,7 @@ import rx.Subscriber;
  * 功能：获取商品列表数据
  */
 public class GoodsListMethods extends BaseMethods {
-    private static GoodsListMethods m_ins;
+    private static volatile GoodsListMethods m_ins;
 
     /**
      * Single instance, built on first call under the class lock.

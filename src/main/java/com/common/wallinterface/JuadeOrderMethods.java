@@ -10,7 +10,7 @@ import rx.Subscriber;
  * 功能：评价订单
  */
 public class JuadeOrderMethods extends BaseMethods {
-    private static JuadeOrderMethods m_ins;
+    private static volatile JuadeOrderMethods m_ins;
 
     /**
      * Single instance, built on first call under the class lock.

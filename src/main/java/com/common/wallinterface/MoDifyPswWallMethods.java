@@ -10,7 +10,7 @@ import rx.Subscriber;
  * 功能：修改密码
  */
 public class MoDifyPswWallMethods extends BaseMethods {
-    private static MoDifyPswWallMethods m_ins;
+    private static volatile MoDifyPswWallMethods m_ins;
 
     /**
      * Single instance, built on first call under the class lock.

@@ -13,7 +13,7 @@ import rx.Subscriber;
  * 功能：订单列表
  */
 public class NewTaskListMethods extends BaseMethods {
-    private static NewTaskListMethods m_ins;
+    private static volatile NewTaskListMethods m_ins;
 
     /**
      * Single instance, built on first call under the class lock.

@@ -14,7 +14,7 @@ public class PullLocationMethods extends BaseMethods {
     /**
      * Shared instance, created on the first getInstance call and returned by every later call.
      */
-    private static PullLocationMethods m_ins;
+    private static volatile PullLocationMethods m_ins;
 
     public static PullLocationMethods getInstance() {
 

@@ -11,7 +11,7 @@ import rx.Subscriber;
  */
 public class SetDefaultMethods extends BaseMethods {
 
-    private static SetDefaultMethods m_ins;
+    private static volatile SetDefaultMethods m_ins;
 
     public static SetDefaultMethods getInstance() {
 

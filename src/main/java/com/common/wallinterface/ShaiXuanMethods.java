@@ -14,7 +14,7 @@ import rx.Subscriber;
  */
 public class ShaiXuanMethods extends BaseMethods {
 
-    private static ShaiXuanMethods m_ins;
+    private static volatile ShaiXuanMethods m_ins;
 
     public static ShaiXuanMethods getInstance() {
 

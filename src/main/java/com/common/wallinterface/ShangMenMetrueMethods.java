@@ -11,7 +11,7 @@ import rx.Subscriber;
  */
 public class ShangMenMetrueMethods extends BaseMethods {
 
-    private static ShangMenMetrueMethods m_ins;
+    private static volatile ShangMenMetrueMethods m_ins;
 
     public static ShangMenMetrueMethods getInstance() {
 

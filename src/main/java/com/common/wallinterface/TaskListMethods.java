@@ -15,7 +15,7 @@ import rx.Subscriber;
  */
 public class TaskListMethods extends BaseMethods {
 
-    private static TaskListMethods m_ins;
+    private static volatile TaskListMethods m_ins;
 
     public static TaskListMethods getInstance() {
 

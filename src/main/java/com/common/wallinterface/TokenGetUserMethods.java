@@ -13,7 +13,7 @@ import rx.Subscriber;
  */
 public class TokenGetUserMethods extends BaseMethods {
 
-    private static TokenGetUserMethods m_ins;
+    private static volatile TokenGetUserMethods m_ins;
 
     public static TokenGetUserMethods getInstance() {
 

@@ -11,7 +11,7 @@ import rx.Subscriber;
  */
 public class UpdateUserInfoWallMethods extends BaseMethods {
 
-    private static UpdateUserInfoWallMethods m_ins;
+    private static volatile UpdateUserInfoWallMethods m_ins;
 
     public static UpdateUserInfoWallMethods getInstance() {
 

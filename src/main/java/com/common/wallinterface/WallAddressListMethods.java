@@ -14,7 +14,7 @@ import rx.Subscriber;
  */
 public class WallAddressListMethods extends BaseMethods {
 
-    private static WallAddressListMethods m_ins;
+    private static volatile WallAddressListMethods m_ins;
 
     /**
      * Created lazily; later calls return the stored instance.

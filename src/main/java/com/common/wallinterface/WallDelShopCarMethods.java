@@ -11,7 +11,7 @@ import rx.Subscriber;
  */
 public class WallDelShopCarMethods extends BaseMethods {
 
-    private static WallDelShopCarMethods m_ins;
+    private static volatile WallDelShopCarMethods m_ins;
 
     public static WallDelShopCarMethods getInstance() {
 

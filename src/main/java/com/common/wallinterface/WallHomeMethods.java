@@ -12,7 +12,7 @@ import rx.Subscriber;
  */
 public class WallHomeMethods extends BaseMethods {
 
-    private static WallHomeMethods m_ins;
+    private static volatile WallHomeMethods m_ins;
 
     public static WallHomeMethods getInstance() {
 

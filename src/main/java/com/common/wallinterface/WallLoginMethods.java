@@ -13,7 +13,7 @@ import rx.Subscriber;
  */
 public class WallLoginMethods extends BaseMethods {
 
-    private static WallLoginMethods m_ins;
+    private static volatile WallLoginMethods m_ins;
 
     public static WallLoginMethods getInstance() {
 

@@ -12,7 +12,7 @@ import rx.Subscriber;
  */
 public class WallMakeOrderMethods extends BaseMethods {
 
-    private static WallMakeOrderMethods m_ins;
+    private static volatile WallMakeOrderMethods m_ins;
 
     public static WallMakeOrderMethods getInstance() {
 

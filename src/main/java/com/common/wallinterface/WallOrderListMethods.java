@@ -15,7 +15,7 @@ import rx.Subscriber;
  */
 public class WallOrderListMethods extends BaseMethods {
 
-    private static WallOrderListMethods m_ins;
+    private static volatile WallOrderListMethods m_ins;
 
     public static WallOrderListMethods getInstance() {
 

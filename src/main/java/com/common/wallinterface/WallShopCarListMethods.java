@@ -14,7 +14,7 @@ import rx.Subscriber;
  */
 public class WallShopCarListMethods extends BaseMethods {
 
-    private static WallShopCarListMethods m_ins;
+    private static volatile WallShopCarListMethods m_ins;
 
     public static WallShopCarListMethods getInstance() {
 

@@ -11,7 +11,7 @@ import rx.Subscriber;
  */
 public class WithDrawMethods extends BaseMethods {
 
-    private static WithDrawMethods m_ins;
+    private static volatile WithDrawMethods m_ins;
 
     public static WithDrawMethods getInstance() {
 

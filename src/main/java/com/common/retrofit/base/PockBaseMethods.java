@@ -13,7 +13,7 @@ import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
 public class PockBaseMethods {
-    private static PockBaseMethods m_ins;
+    private static volatile PockBaseMethods m_ins;
 
     static public PockBaseMethods getInstance() {
         if (m_ins == null) {

@@ -14,7 +14,7 @@ import rx.Subscriber;
  */
 public class ActiveDetailsMethods extends BaseMethods {
 
-    private static ActiveDetailsMethods m_ins;
+    private static volatile ActiveDetailsMethods m_ins;
 
     /**
      * Creates one shared instance on first use. The second null check inside the lock stops two

@@ -13,7 +13,7 @@ import rx.Subscriber;
  */
 public class BindPhoneAndLoginMethods extends BaseMethods {
 
-    private static BindPhoneAndLoginMethods m_ins;
+    private static volatile BindPhoneAndLoginMethods m_ins;
 
     public static BindPhoneAndLoginMethods getInstance() {
         if (m_ins == null) {

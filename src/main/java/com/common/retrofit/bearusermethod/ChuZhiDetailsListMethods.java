@@ -12,7 +12,7 @@ import rx.Subscriber;
 
 public class ChuZhiDetailsListMethods extends BaseMethods {
 
-    private static ChuZhiDetailsListMethods m_ins;
+    private static volatile ChuZhiDetailsListMethods m_ins;
 
     public static ChuZhiDetailsListMethods getInstance() {
         if (m_ins == null) {

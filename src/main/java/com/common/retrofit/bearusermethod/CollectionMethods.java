@@ -9,7 +9,7 @@ import rx.Subscriber;
 
 public class CollectionMethods extends BaseMethods {
 
-    private static CollectionMethods m_ins;
+    private static volatile CollectionMethods m_ins;
 
     public static CollectionMethods getInstance() {
         if (m_ins == null) {

@@ -12,7 +12,7 @@ import rx.Subscriber;
 
 public class GetConsumeListMethods extends BaseMethods {
 
-    private static GetConsumeListMethods m_ins;
+    private static volatile GetConsumeListMethods m_ins;
 
     public static GetConsumeListMethods getInstance() {
         if (m_ins == null) {

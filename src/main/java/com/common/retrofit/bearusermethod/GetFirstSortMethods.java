@@ -10,7 +10,7 @@ import rx.Subscriber;
 
 public class GetFirstSortMethods extends BaseMethods {
 
-    private static GetFirstSortMethods m_ins;
+    private static volatile GetFirstSortMethods m_ins;
 
     public static GetFirstSortMethods getInstance() {
         if (m_ins == null) {

@@ -12,7 +12,7 @@ import rx.Subscriber;
 
 public class GetMyCollectionListMethods extends BaseMethods {
 
-    private static GetMyCollectionListMethods m_ins;
+    private static volatile GetMyCollectionListMethods m_ins;
 
     public static GetMyCollectionListMethods getInstance() {
         if (m_ins == null) {

@@ -12,7 +12,7 @@ import rx.Subscriber;
 
 public class GetNewListMethods extends BaseMethods {
 
-    private static GetNewListMethods m_ins;
+    private static volatile GetNewListMethods m_ins;
 
     public static GetNewListMethods getInstance() {
         if (m_ins == null) {

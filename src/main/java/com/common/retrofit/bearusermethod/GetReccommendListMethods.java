@@ -12,7 +12,7 @@ import rx.Subscriber;
 
 public class GetReccommendListMethods extends BaseMethods {
 
-    private static GetReccommendListMethods m_ins;
+    private static volatile GetReccommendListMethods m_ins;
 
     public static GetReccommendListMethods getInstance() {
         if (m_ins == null) {

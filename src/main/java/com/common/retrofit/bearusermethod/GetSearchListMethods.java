@@ -12,7 +12,7 @@ import rx.Subscriber;
 
 public class GetSearchListMethods extends BaseMethods {
 
-    private static GetSearchListMethods m_ins;
+    private static volatile GetSearchListMethods m_ins;
 
     public static GetSearchListMethods getInstance() {
         if (m_ins == null) {

@@ -10,7 +10,7 @@ import rx.Subscriber;
 
 public class GetSecondSortMethods extends BaseMethods {
 
-    private static GetSecondSortMethods m_ins;
+    private static volatile GetSecondSortMethods m_ins;
 
     public static GetSecondSortMethods getInstance() {
         if (m_ins == null) {

@@ -10,7 +10,7 @@ import rx.Subscriber;
 
 public class GetShareDataMineMethods extends BaseMethods {
 
-    private static GetShareDataMineMethods m_ins;
+    private static volatile GetShareDataMineMethods m_ins;
 
     public static GetShareDataMineMethods getInstance() {
         if (m_ins == null) {

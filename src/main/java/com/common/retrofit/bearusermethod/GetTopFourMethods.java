@@ -12,7 +12,7 @@ import rx.Subscriber;
 
 public class GetTopFourMethods extends BaseMethods {
 
-    private static GetTopFourMethods m_ins;
+    private static volatile GetTopFourMethods m_ins;
 
     public static GetTopFourMethods getInstance() {
         if (m_ins == null) {

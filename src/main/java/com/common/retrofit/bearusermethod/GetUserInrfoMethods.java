@@ -10,7 +10,7 @@ import rx.Subscriber;
 
 public class GetUserInrfoMethods extends BaseMethods {
 
-    private static GetUserInrfoMethods m_ins;
+    private static volatile GetUserInrfoMethods m_ins;
 
     public static GetUserInrfoMethods getInstance() {
         if (m_ins == null) {

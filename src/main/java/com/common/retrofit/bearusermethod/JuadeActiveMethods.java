@@ -9,7 +9,7 @@ import rx.Subscriber;
 
 public class JuadeActiveMethods extends BaseMethods {
 
-    private static JuadeActiveMethods m_ins;
+    private static volatile JuadeActiveMethods m_ins;
 
     public static JuadeActiveMethods getInstance() {
         if (m_ins == null) {

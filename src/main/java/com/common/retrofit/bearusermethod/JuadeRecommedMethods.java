@@ -9,7 +9,7 @@ import rx.Subscriber;
 
 public class JuadeRecommedMethods extends BaseMethods {
 
-    private static JuadeRecommedMethods m_ins;
+    private static volatile JuadeRecommedMethods m_ins;
 
     public static JuadeRecommedMethods getInstance() {
         if (m_ins == null) {

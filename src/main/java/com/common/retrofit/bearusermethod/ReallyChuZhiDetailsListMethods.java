@@ -14,7 +14,7 @@ import rx.Subscriber;
  */
 public class ReallyChuZhiDetailsListMethods extends BaseMethods{
 
-    private static ReallyChuZhiDetailsListMethods m_ins;
+    private static volatile ReallyChuZhiDetailsListMethods m_ins;
     public static ReallyChuZhiDetailsListMethods getInstance() {
         if(m_ins == null) {
             synchronized (ReallyChuZhiDetailsListMethods.class) {

@@ -12,7 +12,7 @@ import rx.Subscriber;
  */
 public class RecommedDetailsMethods extends BaseMethods{
 
-    private static RecommedDetailsMethods m_ins;
+    private static volatile RecommedDetailsMethods m_ins;
     public static RecommedDetailsMethods getInstance() {
         if(m_ins == null) {
             synchronized (RecommedDetailsMethods.class) {

@@ -12,7 +12,7 @@ import rx.Subscriber;
  */
 public class RewardDetailsListMethods extends BaseMethods{
 
-    private static RewardDetailsListMethods m_ins;
+    private static volatile RewardDetailsListMethods m_ins;
     public static RewardDetailsListMethods getInstance() {
         if(m_ins == null) {
             synchronized (RewardDetailsListMethods.class) {

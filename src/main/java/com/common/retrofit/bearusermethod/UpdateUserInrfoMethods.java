@@ -11,7 +11,7 @@ import rx.Subscriber;
  */
 public class UpdateUserInrfoMethods extends BaseMethods{
 
-    private static UpdateUserInrfoMethods m_ins;
+    private static volatile UpdateUserInrfoMethods m_ins;
     public static UpdateUserInrfoMethods getInstance() {
         if(m_ins == null) {
             synchronized (UpdateUserInrfoMethods.class) {

@@ -8,7 +8,7 @@ import com.common.utils.SortUtils;
 import rx.Subscriber;
 
 public class AddressListMethods extends BaseMethods {
-    private static AddressListMethods m_ins;
+    private static volatile AddressListMethods m_ins;
 
     /**
      * Same lazy singleton pattern: m_ins is created on the first call only.

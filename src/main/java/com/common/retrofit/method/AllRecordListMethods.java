@@ -8,7 +8,7 @@ import com.common.utils.SortUtils;
 import rx.Subscriber;
 
 public class AllRecordListMethods extends BaseMethods {
-    private static AllRecordListMethods m_ins;
+    private static volatile AllRecordListMethods m_ins;
 
     public static AllRecordListMethods getInstance() {
         if (null == m_ins) {

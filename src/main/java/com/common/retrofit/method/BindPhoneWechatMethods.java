@@ -7,7 +7,7 @@ import com.common.utils.SortUtils;
 import rx.Subscriber;
 
 public class BindPhoneWechatMethods extends BaseMethods {
-    private static BindPhoneWechatMethods m_ins;
+    private static volatile BindPhoneWechatMethods m_ins;
 
     public static BindPhoneWechatMethods getInstance() {
         if (null == m_ins) {

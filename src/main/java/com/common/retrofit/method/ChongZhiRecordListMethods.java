@@ -8,7 +8,7 @@ import com.common.utils.SortUtils;
 import rx.Subscriber;
 
 public class ChongZhiRecordListMethods extends BaseMethods {
-    private static ChongZhiRecordListMethods m_ins;
+    private static volatile ChongZhiRecordListMethods m_ins;
 
     public static ChongZhiRecordListMethods getInstance() {
         if (null == m_ins) {

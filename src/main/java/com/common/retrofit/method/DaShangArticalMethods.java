@@ -7,7 +7,7 @@ import com.common.utils.SortUtils;
 import rx.Subscriber;
 
 public class DaShangArticalMethods extends BaseMethods {
-    private static DaShangArticalMethods m_ins;
+    private static volatile DaShangArticalMethods m_ins;
 
     public static DaShangArticalMethods getInstance() {
         if (null == m_ins) {

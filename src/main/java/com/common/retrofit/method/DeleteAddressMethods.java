@@ -7,7 +7,7 @@ import com.common.utils.SortUtils;
 import rx.Subscriber;
 
 public class DeleteAddressMethods extends BaseMethods {
-    private static DeleteAddressMethods m_ins;
+    private static volatile DeleteAddressMethods m_ins;
 
     public static DeleteAddressMethods getInstance() {
         if (null == m_ins) {

@@ -7,7 +7,7 @@ import com.common.utils.SortUtils;
 import rx.Subscriber;
 
 public class DeleteMsgMethods extends BaseMethods {
-    private static DeleteMsgMethods m_ins;
+    private static volatile DeleteMsgMethods m_ins;
 
     /**
      * Created once on first use; later calls return the same object.

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import rx.Subscriber;
 
 public class DuoBaoDaShangJiFengListMethods extends BaseMethods {
-    private static DuoBaoDaShangJiFengListMethods m_ins;
+    private static volatile DuoBaoDaShangJiFengListMethods m_ins;
 
     public static DuoBaoDaShangJiFengListMethods getInstance() {
         if (null == m_ins) {

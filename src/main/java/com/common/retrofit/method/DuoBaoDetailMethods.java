@@ -8,7 +8,7 @@ import com.common.utils.SortUtils;
 import rx.Subscriber;
 
 public class DuoBaoDetailMethods extends BaseMethods {
-    private static DuoBaoDetailMethods m_ins;
+    private static volatile DuoBaoDetailMethods m_ins;
 
     public static DuoBaoDetailMethods getInstance() {
         if (null == m_ins) {

@@ -7,7 +7,7 @@ import com.common.utils.SortUtils;
 import rx.Subscriber;
 
 public class DuoBaoJoinMethods extends BaseMethods {
-    private static DuoBaoJoinMethods m_ins;
+    private static volatile DuoBaoJoinMethods m_ins;
 
     public static DuoBaoJoinMethods getInstance() {
         if (null == m_ins) {

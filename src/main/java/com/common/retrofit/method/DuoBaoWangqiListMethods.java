@@ -8,7 +8,7 @@ import com.common.utils.SortUtils;
 import rx.Subscriber;
 
 public class DuoBaoWangqiListMethods extends BaseMethods {
-    private static DuoBaoWangqiListMethods m_ins;
+    private static volatile DuoBaoWangqiListMethods m_ins;
 
     public static DuoBaoWangqiListMethods getInstance() {
         if (null == m_ins) {

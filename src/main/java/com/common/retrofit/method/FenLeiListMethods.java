@@ -8,7 +8,7 @@ import com.common.utils.SortUtils;
 import rx.Subscriber;
 
 public class FenLeiListMethods extends BaseMethods {
-    private static FenLeiListMethods m_ins;
+    private static volatile FenLeiListMethods m_ins;
 
     /**
      * Lazy single instance. The locked second check prevents a duplicate when two threads race.

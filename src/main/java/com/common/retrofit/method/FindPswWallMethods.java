@@ -7,7 +7,7 @@ import com.common.utils.SortUtils;
 import rx.Subscriber;
 
 public class FindPswWallMethods extends BaseMethods {
-    private static FindPswWallMethods m_ins;
+    private static volatile FindPswWallMethods m_ins;
 
     public static FindPswWallMethods getInstance() {
         if (null == m_ins) {

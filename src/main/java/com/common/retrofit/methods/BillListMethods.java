@@ -11,7 +11,7 @@ import rx.Subscriber;
  *账单
  */
 public class BillListMethods extends BaseMethods {
-    private static BillListMethods m_ins;
+    private static volatile BillListMethods m_ins;
     /**
      * One shared instance, created on first use; the second null check inside the lock stops two
      * threads that both saw null from each creating one.

@@ -11,7 +11,7 @@ import rx.Subscriber;
  * 绑定车主手机号码
  */
 public class BindCarPhoneMethods extends BaseMethods {
-    private static BindCarPhoneMethods m_ins;
+    private static volatile BindCarPhoneMethods m_ins;
     public static BindCarPhoneMethods getInstance() {
         if (m_ins == null) {
             synchronized (BindCarPhoneMethods.class) {

@@ -7,7 +7,7 @@ import rx.Observable;
 import rx.Subscriber;
 
 public class BindPhoneMethods extends BaseMethods {
-    private static BindPhoneMethods m_ins;
+    private static volatile BindPhoneMethods m_ins;
     /**
      * Lazily created shared instance, checked again under the class lock.
      */

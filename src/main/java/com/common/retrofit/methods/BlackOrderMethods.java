@@ -11,7 +11,7 @@ import rx.Subscriber;
  * 我的黑名单
  */
 public class BlackOrderMethods extends BaseMethods {
-    private static BlackOrderMethods m_ins;
+    private static volatile BlackOrderMethods m_ins;
     public static BlackOrderMethods getInstance() {
         if (m_ins == null) {
             synchronized (BlackOrderMethods.class) {

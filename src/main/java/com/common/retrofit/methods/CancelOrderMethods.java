@@ -10,7 +10,7 @@ import rx.Subscriber;
  * 取消订单
  */
 public class CancelOrderMethods extends BaseMethods {
-    private static CancelOrderMethods m_ins;
+    private static volatile CancelOrderMethods m_ins;
     /**
      * One instance per process, built on first call.
      */

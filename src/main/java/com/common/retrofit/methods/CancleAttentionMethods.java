@@ -10,7 +10,7 @@ import rx.Subscriber;
  * 取消 关注
  */
 public class CancleAttentionMethods extends BaseMethods {
-    private static CancleAttentionMethods m_ins;
+    private static volatile CancleAttentionMethods m_ins;
     public static CancleAttentionMethods getInstance() {
         // Created once, on first call.
         if (m_ins == null) {

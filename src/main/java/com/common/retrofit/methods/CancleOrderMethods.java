@@ -11,7 +11,7 @@ import rx.Subscriber;
  * 取消订单
  */
 public class CancleOrderMethods extends BaseMethods {
-    private static CancleOrderMethods m_ins;
+    private static volatile CancleOrderMethods m_ins;
     public static CancleOrderMethods getInstance() {
         if (m_ins == null) {
             synchronized (CancleOrderMethods.class) {

@@ -12,7 +12,7 @@ import rx.Subscriber;
  * 车辆列表
  */
 public class CarListMethods extends BaseMethods {
-    private static CarListMethods m_ins;
+    private static volatile CarListMethods m_ins;
     public static CarListMethods getInstance() {
         if (m_ins == null) {
             synchronized (CarListMethods.class) {

@@ -12,7 +12,7 @@ import rx.Subscriber;
  * 查询是否正在拼车，拼车订单id，游戏状态
  */
 public class CheckOrderMethods extends BaseMethods {
-    private static CheckOrderMethods m_ins;
+    private static volatile CheckOrderMethods m_ins;
     /**
      * Lazily created shared instance.
      */

@@ -12,7 +12,7 @@ import rx.Subscriber;
  * 验证budingMobile
  */
 public class CheckRegisterCodeMethods extends BaseMethods {
-    private static CheckRegisterCodeMethods m_ins;
+    private static volatile CheckRegisterCodeMethods m_ins;
     public static CheckRegisterCodeMethods getInstance() {
         if (m_ins == null) {
             synchronized (CheckRegisterCodeMethods.class) {

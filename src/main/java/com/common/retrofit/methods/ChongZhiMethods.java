@@ -12,7 +12,7 @@ import rx.Subscriber;
  * 充值下单
  */
 public class ChongZhiMethods extends BaseMethods {
-    private static ChongZhiMethods m_ins;
+    private static volatile ChongZhiMethods m_ins;
     public static ChongZhiMethods getInstance() {
         if (m_ins == null) {
             synchronized (ChongZhiMethods.class) {

@@ -11,7 +11,7 @@ import rx.Subscriber;
  * 城市
  */
 public class CityMethods extends BaseMethods {
-    private static CityMethods m_ins;
+    private static volatile CityMethods m_ins;
     public static CityMethods getInstance() {
         if (m_ins == null) {
             synchronized (CityMethods.class) {

@@ -12,7 +12,7 @@ import rx.Subscriber;
  * 收藏，取消收藏
  */
 public class CollectionOrNotMethods extends BaseMethods {
-    private static CollectionOrNotMethods m_ins;
+    private static volatile CollectionOrNotMethods m_ins;
     public static CollectionOrNotMethods getInstance() {
         if (m_ins == null) {
             synchronized (CollectionOrNotMethods.class) {

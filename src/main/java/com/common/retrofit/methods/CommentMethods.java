@@ -10,7 +10,7 @@ import rx.Subscriber;
  * 评论
  */
 public class CommentMethods extends BaseMethods {
-    private static CommentMethods m_ins;
+    private static volatile CommentMethods m_ins;
     public static CommentMethods getInstance() {
         if (m_ins == null) {
             synchronized (CommentMethods.class) {

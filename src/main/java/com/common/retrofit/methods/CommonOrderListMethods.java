@@ -11,7 +11,7 @@ import rx.Subscriber;
  * 常用地址列表
  */
 public class CommonOrderListMethods extends BaseMethods {
-    private static CommonOrderListMethods m_ins;
+    private static volatile CommonOrderListMethods m_ins;
     public static CommonOrderListMethods getInstance() {
         if (m_ins == null) {
             synchronized (CommonOrderListMethods.class) {

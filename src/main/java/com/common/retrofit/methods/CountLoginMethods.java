@@ -11,7 +11,7 @@ import rx.Subscriber;
  * Login for an account, sent with a device identifier.
  */
 public class CountLoginMethods extends BaseMethods {
-    private static CountLoginMethods m_ins;
+    private static volatile CountLoginMethods m_ins;
     public static CountLoginMethods getInstance() {
         if (m_ins == null) {
             synchronized (CountLoginMethods.class) {

@@ -12,7 +12,7 @@ import rx.Subscriber;
  * 优惠券详情
  */
 public class CouponetailMethods extends BaseMethods {
-    private static CouponetailMethods m_ins;
+    private static volatile CouponetailMethods m_ins;
     public static CouponetailMethods getInstance() {
         if (m_ins == null) {
             synchronized (CouponetailMethods.class) {

@@ -11,7 +11,7 @@ import rx.Subscriber;
  * 打赏信息列表
  */
 public class DaSangListMethods extends BaseMethods {
-    private static DaSangListMethods m_ins;
+    private static volatile DaSangListMethods m_ins;
     public static DaSangListMethods getInstance() {
         if (m_ins == null) {
             synchronized (DaSangListMethods.class) {

@@ -11,7 +11,7 @@ import rx.Subscriber;
  * 删除车辆
  */
 public class DelCarMethods extends BaseMethods {
-    private static DelCarMethods m_ins;
+    private static volatile DelCarMethods m_ins;
     /**
      * Lazily created shared instance.
      */

@@ -10,7 +10,7 @@ import rx.Subscriber;
  * 订单删除&订单删除
  */
 public class DelOrderMethods extends BaseMethods {
-    private static DelOrderMethods m_ins;
+    private static volatile DelOrderMethods m_ins;
     /**
      * Created once, on first call.
      */

@@ -10,7 +10,7 @@ import rx.Subscriber;
  * 常用地址列表
  */
 public class DeleteCommonListMethods extends BaseMethods {
-    private static DeleteCommonListMethods m_ins;
+    private static volatile DeleteCommonListMethods m_ins;
     /**
      * Lazily created shared instance.
      */

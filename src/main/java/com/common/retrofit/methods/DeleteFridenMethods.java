@@ -10,7 +10,7 @@ import rx.Subscriber;
  * 朋友家人
  */
 public class DeleteFridenMethods extends BaseMethods {
-    private static DeleteFridenMethods m_ins;
+    private static volatile DeleteFridenMethods m_ins;
     /**
      * Created once, on first call.
      */

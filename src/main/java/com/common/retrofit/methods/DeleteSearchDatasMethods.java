@@ -9,7 +9,7 @@ import rx.Subscriber;
  * Singleton wrapper for the cart-deletion request under the "Car/" path.
  */
 public class DeleteSearchDatasMethods extends BaseMethods {
-    private static DeleteSearchDatasMethods m_ins;
+    private static volatile DeleteSearchDatasMethods m_ins;
 
     /**
      * The second null check inside the lock stops two threads that both saw null from each

@@ -6,7 +6,7 @@ import com.common.retrofit.service.HaiNingService;
 import rx.Subscriber;
 
 public class DeleteShopCarMethods extends BaseMethods {
-    private static DeleteShopCarMethods m_ins;
+    private static volatile DeleteShopCarMethods m_ins;
 
     public static DeleteShopCarMethods getInstance() {
         if (m_ins == null) {

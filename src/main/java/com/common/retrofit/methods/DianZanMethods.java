@@ -6,7 +6,7 @@ import com.common.retrofit.service.HaiNingService;
 import rx.Subscriber;
 
 public class DianZanMethods extends BaseMethods {
-    private static DianZanMethods m_ins;
+    private static volatile DianZanMethods m_ins;
 
     /**
      * Created lazily. The locked second null check keeps concurrent first callers from creating

@@ -7,7 +7,7 @@ import com.common.retrofit.service.HaiNingService;
 import rx.Subscriber;
 
 public class DianzanListMethods extends BaseMethods {
-    private static DianzanListMethods m_ins;
+    private static volatile DianzanListMethods m_ins;
 
     public static DianzanListMethods getInstance() {
         if (m_ins == null) {

@@ -7,7 +7,7 @@ import com.common.retrofit.service.HaiNingService;
 import rx.Subscriber;
 
 public class DongTaiDetailMethods extends BaseMethods {
-    private static DongTaiDetailMethods m_ins;
+    private static volatile DongTaiDetailMethods m_ins;
 
     /**
      * Created lazily. Only the check repeated inside the lock decides whether a new instance is

@@ -7,7 +7,7 @@ import com.common.utils.SortUtils;
 import rx.Subscriber;
 
 public class FanKuiMethods extends BaseMethods {
-    private static FanKuiMethods m_ins;
+    private static volatile FanKuiMethods m_ins;
 
     public static FanKuiMethods getInstance() {
         if (m_ins == null) {

@@ -6,7 +6,7 @@ import com.common.retrofit.service.HaiNingService;
 import rx.Subscriber;
 
 public class FeedBackMMMethods extends BaseMethods {
-    private static FeedBackMMMethods m_ins;
+    private static volatile FeedBackMMMethods m_ins;
 
     public static FeedBackMMMethods getInstance() {
         if (m_ins == null) {

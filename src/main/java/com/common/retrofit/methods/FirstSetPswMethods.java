@@ -7,7 +7,7 @@ import com.common.utils.SortUtils;
 import rx.Subscriber;
 
 public class FirstSetPswMethods extends BaseMethods {
-    private static FirstSetPswMethods m_ins;
+    private static volatile FirstSetPswMethods m_ins;
 
     public static FirstSetPswMethods getInstance() {
         if (m_ins == null) {

@@ -8,7 +8,7 @@ import java.util.List;
 import rx.Subscriber;
 
 public class FixAdviceMethods extends BaseMethods {
-    private static FixAdviceMethods m_ins;
+    private static volatile FixAdviceMethods m_ins;
 
     public static FixAdviceMethods getInstance() {
         if (m_ins == null) {

@@ -6,7 +6,7 @@ import com.common.retrofit.service.HaiNingService;
 import rx.Subscriber;
 
 public class ForgetSetPswMethods extends BaseMethods {
-    private static ForgetSetPswMethods m_ins;
+    private static volatile ForgetSetPswMethods m_ins;
 
     public static ForgetSetPswMethods getInstance() {
         if (m_ins == null) {

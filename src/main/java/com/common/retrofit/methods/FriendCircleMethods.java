@@ -7,7 +7,7 @@ import com.common.retrofit.service.HaiNingService;
 import rx.Subscriber;
 
 public class FriendCircleMethods extends BaseMethods {
-    private static FriendCircleMethods m_ins;
+    private static volatile FriendCircleMethods m_ins;
 
     /**
      * Lazy singleton. The second null check under the lock prevents a duplicate instance.

@@ -7,7 +7,7 @@ import com.common.retrofit.service.HaiNingService;
 import rx.Subscriber;
 
 public class GeneOrderMethods extends BaseMethods {
-    private static GeneOrderMethods m_ins;
+    private static volatile GeneOrderMethods m_ins;
 
     public static GeneOrderMethods getInstance() {
         if (m_ins == null) {

@@ -7,7 +7,7 @@ import com.common.retrofit.service.HaiNingService;
 import rx.Subscriber;
 
 public class GetAddressMethods extends BaseMethods {
-    private static GetAddressMethods m_ins;
+    private static volatile GetAddressMethods m_ins;
 
     public static GetAddressMethods getInstance() {
         if (m_ins == null) {

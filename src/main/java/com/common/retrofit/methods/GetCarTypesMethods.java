@@ -8,7 +8,7 @@ import com.common.utils.SortUtils;
 import rx.Subscriber;
 
 public class GetCarTypesMethods extends BaseMethods {
-    private static GetCarTypesMethods m_ins;
+    private static volatile GetCarTypesMethods m_ins;
 
     public static GetCarTypesMethods getInstance() {
         if (m_ins == null) {

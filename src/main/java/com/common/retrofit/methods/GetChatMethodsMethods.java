@@ -7,7 +7,7 @@ import com.common.retrofit.service.HaiNingService;
 import rx.Subscriber;
 
 public class GetChatMethodsMethods extends BaseMethods {
-    private static GetChatMethodsMethods m_ins;
+    private static volatile GetChatMethodsMethods m_ins;
 
     public static GetChatMethodsMethods getInstance() {
         if (m_ins == null) {

@@ -7,7 +7,7 @@ import com.common.retrofit.service.HaiNingService;
 import rx.Subscriber;
 
 public class GetCityAreaMethods extends BaseMethods {
-    private static GetCityAreaMethods m_ins;
+    private static volatile GetCityAreaMethods m_ins;
 
     public static GetCityAreaMethods getInstance() {
         if (m_ins == null) {

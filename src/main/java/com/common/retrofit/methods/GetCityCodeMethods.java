@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import rx.Subscriber;
 
 public class GetCityCodeMethods extends BaseMethods {
-    private static GetCityCodeMethods m_ins;
+    private static volatile GetCityCodeMethods m_ins;
 
     public static GetCityCodeMethods getInstance() {
         if (m_ins == null) {

@@ -7,7 +7,7 @@ import com.common.utils.SortUtils;
 import rx.Subscriber;
 
 public class GetCodeMethods extends BaseMethods {
-    private static GetCodeMethods m_ins;
+    private static volatile GetCodeMethods m_ins;
 
     public static GetCodeMethods getInstance() {
         if (m_ins == null) {

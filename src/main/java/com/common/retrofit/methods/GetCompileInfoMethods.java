@@ -7,7 +7,7 @@ import com.common.retrofit.service.HaiNingService;
 import rx.Subscriber;
 
 public class GetCompileInfoMethods extends BaseMethods {
-    private static GetCompileInfoMethods m_ins;
+    private static volatile GetCompileInfoMethods m_ins;
 
     public static GetCompileInfoMethods getInstance() {
         if (m_ins == null) {

@@ -7,7 +7,7 @@ import com.common.retrofit.service.HaiNingService;
 import rx.Subscriber;
 
 public class GetCriditLimitMethods extends BaseMethods {
-    private static GetCriditLimitMethods m_ins;
+    private static volatile GetCriditLimitMethods m_ins;
 
     public static GetCriditLimitMethods getInstance() {
         if (m_ins == null) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import rx.Subscriber;
 
 public class GetDotsMethods extends BaseMethods {
-    private static GetDotsMethods m_ins;
+    private static volatile GetDotsMethods m_ins;
 
     public static GetDotsMethods getInstance() {
         if (m_ins == null) {

@@ -7,7 +7,7 @@ import com.common.retrofit.service.HaiNingService;
 import rx.Subscriber;
 
 public class GetGiftsMethods extends BaseMethods {
-    private static GetGiftsMethods m_ins;
+    private static volatile GetGiftsMethods m_ins;
 
     public static GetGiftsMethods getInstance() {
         if (m_ins == null) {

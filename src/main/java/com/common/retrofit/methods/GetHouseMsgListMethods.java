@@ -15,7 +15,7 @@ import rx.Subscriber;
  */
 public class GetHouseMsgListMethods extends BaseMethods {
 
-    private static GetHouseMsgListMethods m_ins;
+    private static volatile GetHouseMsgListMethods m_ins;
 
     public static GetHouseMsgListMethods getInstance() {
         if (m_ins == null) {

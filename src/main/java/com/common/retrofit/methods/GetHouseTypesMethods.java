@@ -13,7 +13,7 @@ import rx.Subscriber;
  */
 public class GetHouseTypesMethods extends BaseMethods {
 
-    private static GetHouseTypesMethods m_ins;
+    private static volatile GetHouseTypesMethods m_ins;
 
     public static GetHouseTypesMethods getInstance() {
         if (m_ins == null) {

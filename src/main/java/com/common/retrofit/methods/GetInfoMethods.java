@@ -13,7 +13,7 @@ import rx.Subscriber;
  */
 public class GetInfoMethods extends BaseMethods {
 
-    private static GetInfoMethods m_ins;
+    private static volatile GetInfoMethods m_ins;
 
     public static GetInfoMethods getInstance() {
         if (m_ins == null) {

@@ -15,7 +15,7 @@ import rx.Subscriber;
  */
 public class GetJuadeDataMethods extends BaseMethods {
 
-    private static GetJuadeDataMethods m_ins;
+    private static volatile GetJuadeDataMethods m_ins;
 
     public static GetJuadeDataMethods getInstance() {
         if (m_ins == null) {

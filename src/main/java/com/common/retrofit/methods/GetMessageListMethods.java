@@ -13,7 +13,7 @@ import rx.Subscriber;
  */
 public class GetMessageListMethods extends BaseMethods {
 
-    private static GetMessageListMethods m_ins;
+    private static volatile GetMessageListMethods m_ins;
 
     public static GetMessageListMethods getInstance() {
         if (m_ins == null) {

@@ -12,7 +12,7 @@ import rx.Subscriber;
  */
 public class GetMingXiMethods extends BaseMethods {
 
-    private static GetMingXiMethods m_ins;
+    private static volatile GetMingXiMethods m_ins;
 
     public static GetMingXiMethods getInstance() {
         if (m_ins == null) {

@@ -12,7 +12,7 @@ import rx.Subscriber;
  */
 public class GetMobileMethods extends BaseMethods {
 
-    private static GetMobileMethods m_ins;
+    private static volatile GetMobileMethods m_ins;
 
     public static GetMobileMethods getInstance() {
         if (m_ins == null) {

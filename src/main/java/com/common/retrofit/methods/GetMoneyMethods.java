@@ -14,7 +14,7 @@ import rx.Subscriber;
  */
 public class GetMoneyMethods extends BaseMethods {
 
-    private static GetMoneyMethods m_ins;
+    private static volatile GetMoneyMethods m_ins;
 
     public static GetMoneyMethods getInstance() {
         if (m_ins == null) {

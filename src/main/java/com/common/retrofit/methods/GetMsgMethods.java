@@ -12,7 +12,7 @@ import rx.Subscriber;
  */
 public class GetMsgMethods extends BaseMethods {
 
-    private static GetMsgMethods m_ins;
+    private static volatile GetMsgMethods m_ins;
 
     public static GetMsgMethods getInstance() {
         if (m_ins == null) {

@@ -13,7 +13,7 @@ import rx.Subscriber;
  */
 public class GetMyChongZhiListMethods extends BaseMethods {
 
-    private static GetMyChongZhiListMethods m_ins;
+    private static volatile GetMyChongZhiListMethods m_ins;
 
     public static GetMyChongZhiListMethods getInstance() {
         if (m_ins == null) {

@@ -14,7 +14,7 @@ import rx.Subscriber;
  */
 public class GetMyCollectionHouseMethods extends BaseMethods {
 
-    private static GetMyCollectionHouseMethods m_ins;
+    private static volatile GetMyCollectionHouseMethods m_ins;
 
     public static GetMyCollectionHouseMethods getInstance() {
         if (m_ins == null) {

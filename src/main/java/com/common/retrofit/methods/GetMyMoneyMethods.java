@@ -12,7 +12,7 @@ import rx.Subscriber;
  */
 public class GetMyMoneyMethods extends BaseMethods {
 
-    private static GetMyMoneyMethods m_ins;
+    private static volatile GetMyMoneyMethods m_ins;
 
     public static GetMyMoneyMethods getInstance() {
         if (m_ins == null) {

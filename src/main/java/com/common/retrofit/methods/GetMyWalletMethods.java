@@ -12,7 +12,7 @@ import rx.Subscriber;
  */
 public class GetMyWalletMethods extends BaseMethods {
 
-    private static GetMyWalletMethods m_ins;
+    private static volatile GetMyWalletMethods m_ins;
 
     public static GetMyWalletMethods getInstance() {
         if (m_ins == null) {

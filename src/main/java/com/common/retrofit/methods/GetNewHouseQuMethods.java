@@ -15,7 +15,7 @@ import rx.Subscriber;
  */
 public class GetNewHouseQuMethods extends BaseMethods {
 
-    private static GetNewHouseQuMethods m_ins;
+    private static volatile GetNewHouseQuMethods m_ins;
 
     public static GetNewHouseQuMethods getInstance() {
         if (m_ins == null) {

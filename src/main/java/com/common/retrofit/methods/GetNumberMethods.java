@@ -12,7 +12,7 @@ import rx.Subscriber;
  */
 public class GetNumberMethods extends BaseMethods {
 
-    private static GetNumberMethods m_ins;
+    private static volatile GetNumberMethods m_ins;
 
     public static GetNumberMethods getInstance() {
         if (m_ins == null) {

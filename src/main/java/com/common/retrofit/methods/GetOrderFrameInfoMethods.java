@@ -14,7 +14,7 @@ import rx.Subscriber;
  */
 public class GetOrderFrameInfoMethods extends BaseMethods {
 
-    private static GetOrderFrameInfoMethods m_ins;
+    private static volatile GetOrderFrameInfoMethods m_ins;
 
     public static GetOrderFrameInfoMethods getInstance() {
         if (m_ins == null) {

@@ -12,7 +12,7 @@ import rx.Subscriber;
  */
 public class GetOrderInfoMethods extends BaseMethods {
 
-    private static GetOrderInfoMethods m_ins;
+    private static volatile GetOrderInfoMethods m_ins;
 
     public static GetOrderInfoMethods getInstance() {
         if (m_ins == null) {

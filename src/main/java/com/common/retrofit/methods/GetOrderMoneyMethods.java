@@ -13,7 +13,7 @@ import rx.Subscriber;
  */
 public class GetOrderMoneyMethods extends BaseMethods {
 
-    private static GetOrderMoneyMethods m_ins;
+    private static volatile GetOrderMoneyMethods m_ins;
 
     public static GetOrderMoneyMethods getInstance() {
         if (m_ins == null) {

@@ -13,7 +13,7 @@ import rx.Subscriber;
  */
 public class GetRankDatasMethods extends BaseMethods {
 
-    private static GetRankDatasMethods m_ins;
+    private static volatile GetRankDatasMethods m_ins;
 
     public static GetRankDatasMethods getInstance() {
         if (m_ins == null) {

@@ -14,7 +14,7 @@ import rx.Subscriber;
  */
 public class GetRentHouseMapMethods extends BaseMethods {
 
-    private static GetRentHouseMapMethods m_ins;
+    private static volatile GetRentHouseMapMethods m_ins;
 
     public static GetRentHouseMapMethods getInstance() {
         if (m_ins == null) {

@@ -12,7 +12,7 @@ import rx.Subscriber;
  */
 public class GetRewardDatasMethods extends BaseMethods {
 
-    private static GetRewardDatasMethods m_ins;
+    private static volatile GetRewardDatasMethods m_ins;
 
     public static GetRewardDatasMethods getInstance() {
         if (m_ins == null) {

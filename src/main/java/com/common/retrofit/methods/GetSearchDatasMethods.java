@@ -8,7 +8,7 @@ import rx.Subscriber;
 
 public class GetSearchDatasMethods extends BaseMethods {
 
-    private static GetSearchDatasMethods m_ins;
+    private static volatile GetSearchDatasMethods m_ins;
 
     public static GetSearchDatasMethods getInstance() {
         if (m_ins == null) {

@@ -8,7 +8,7 @@ import rx.Subscriber;
 
 public class GetTiXianMethods extends BaseMethods {
 
-    private static GetTiXianMethods m_ins;
+    private static volatile GetTiXianMethods m_ins;
 
     public static GetTiXianMethods getInstance() {
         if (m_ins == null) {

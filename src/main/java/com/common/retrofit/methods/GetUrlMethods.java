@@ -8,7 +8,7 @@ import rx.Subscriber;
 
 public class GetUrlMethods extends BaseMethods {
 
-    private static GetUrlMethods m_ins;
+    private static volatile GetUrlMethods m_ins;
 
     public static GetUrlMethods getInstance() {
         if (m_ins == null) {

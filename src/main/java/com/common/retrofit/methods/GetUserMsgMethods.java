@@ -10,7 +10,7 @@ import rx.Subscriber;
 
 public class GetUserMsgMethods extends BaseMethods {
 
-    private static GetUserMsgMethods m_ins;
+    private static volatile GetUserMsgMethods m_ins;
 
     /**
      * Returns one shared instance, created by the first call.

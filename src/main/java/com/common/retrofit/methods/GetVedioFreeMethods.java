@@ -8,7 +8,7 @@ import rx.Subscriber;
 
 public class GetVedioFreeMethods extends BaseMethods {
 
-    private static GetVedioFreeMethods m_ins;
+    private static volatile GetVedioFreeMethods m_ins;
 
     public static GetVedioFreeMethods getInstance() {
         if (m_ins == null) {

@@ -8,7 +8,7 @@ import rx.Subscriber;
 
 public class GetWalletReCordMethods extends BaseMethods {
 
-    private static GetWalletReCordMethods m_ins;
+    private static volatile GetWalletReCordMethods m_ins;
 
     public static GetWalletReCordMethods getInstance() {
         if (m_ins == null) {

@@ -8,7 +8,7 @@ import rx.Subscriber;
 
 public class GetYajinMethods extends BaseMethods {
 
-    private static GetYajinMethods m_ins;
+    private static volatile GetYajinMethods m_ins;
 
     /**
      * Creates the single shared instance on first use; later calls return the same object.

@@ -9,7 +9,7 @@ import rx.Subscriber;
 
 public class GetsysparaMethods extends BaseMethods {
 
-    private static GetsysparaMethods m_ins;
+    private static volatile GetsysparaMethods m_ins;
 
     public static GetsysparaMethods getInstance() {
         if (m_ins == null) {

@@ -7,7 +7,7 @@ import rx.Subscriber;
 
 public class GoAttentionMethods extends BaseMethods {
 
-    private static GoAttentionMethods m_ins;
+    private static volatile GoAttentionMethods m_ins;
 
     public static GoAttentionMethods getInstance() {
         if (m_ins == null) {

@@ -7,7 +7,7 @@ import rx.Subscriber;
 
 public class GoAvChatMethods extends BaseMethods {
 
-    private static GoAvChatMethods m_ins;
+    private static volatile GoAvChatMethods m_ins;
 
     public static GoAvChatMethods getInstance() {
         // The outer check skips the lock once the instance exists, so the lock is taken only while

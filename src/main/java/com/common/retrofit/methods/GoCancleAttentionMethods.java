@@ -7,7 +7,7 @@ import rx.Subscriber;
 
 public class GoCancleAttentionMethods extends BaseMethods {
 
-    private static GoCancleAttentionMethods m_ins;
+    private static volatile GoCancleAttentionMethods m_ins;
 
     public static GoCancleAttentionMethods getInstance() {
         if (m_ins == null) {

@@ -9,7 +9,7 @@ import rx.Subscriber;
 
 public class GoOrderMethods extends BaseMethods {
 
-    private static GoOrderMethods m_ins;
+    private static volatile GoOrderMethods m_ins;
 
     public static GoOrderMethods getInstance() {
         if (m_ins == null) {

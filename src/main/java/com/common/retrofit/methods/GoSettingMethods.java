@@ -7,7 +7,7 @@ import rx.Subscriber;
 
 public class GoSettingMethods extends BaseMethods {
 
-    private static GoSettingMethods m_ins;
+    private static volatile GoSettingMethods m_ins;
 
     public static GoSettingMethods getInstance() {
         if (m_ins == null) {

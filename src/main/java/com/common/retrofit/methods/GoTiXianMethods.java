@@ -7,7 +7,7 @@ import rx.Subscriber;
 
 public class GoTiXianMethods extends BaseMethods {
 
-    private static GoTiXianMethods m_ins;
+    private static volatile GoTiXianMethods m_ins;
 
     public static GoTiXianMethods getInstance() {
         if (m_ins == null) {

@@ -8,7 +8,7 @@ import rx.Subscriber;
 
 public class GoToJieSuanMethods extends BaseMethods {
 
-    private static GoToJieSuanMethods m_ins;
+    private static volatile GoToJieSuanMethods m_ins;
 
     public static GoToJieSuanMethods getInstance() {
         if (m_ins == null) {

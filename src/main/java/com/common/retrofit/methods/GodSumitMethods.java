@@ -7,7 +7,7 @@ import rx.Subscriber;
 
 public class GodSumitMethods extends BaseMethods {
 
-    private static GodSumitMethods m_ins;
+    private static volatile GodSumitMethods m_ins;
 
     public static GodSumitMethods getInstance() {
         if (m_ins == null) {

@@ -8,7 +8,7 @@ import rx.Subscriber;
 
 public class GoodsDetailsMethods extends BaseMethods {
 
-    private static GoodsDetailsMethods m_ins;
+    private static volatile GoodsDetailsMethods m_ins;
 
     public static GoodsDetailsMethods getInstance() {
         if (m_ins == null) {

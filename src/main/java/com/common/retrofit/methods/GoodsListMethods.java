@@ -8,7 +8,7 @@ import rx.Subscriber;
 
 public class GoodsListMethods extends BaseMethods {
 
-    private static GoodsListMethods m_ins;
+    private static volatile GoodsListMethods m_ins;
 
     public static GoodsListMethods getInstance() {
         if (m_ins == null) {

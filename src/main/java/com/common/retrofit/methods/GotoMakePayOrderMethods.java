@@ -8,7 +8,7 @@ import rx.Subscriber;
 
 public class GotoMakePayOrderMethods extends BaseMethods {
 
-    private static GotoMakePayOrderMethods m_ins;
+    private static volatile GotoMakePayOrderMethods m_ins;
 
     public static GotoMakePayOrderMethods getInstance() {
         if (m_ins == null) {

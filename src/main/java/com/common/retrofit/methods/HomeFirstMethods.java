@@ -8,7 +8,7 @@ import rx.Subscriber;
 
 public class HomeFirstMethods extends BaseMethods {
 
-    private static HomeFirstMethods m_ins;
+    private static volatile HomeFirstMethods m_ins;
 
     public static HomeFirstMethods getInstance() {
         if (m_ins == null) {

@@ -8,7 +8,7 @@ import rx.Subscriber;
 
 public class HomeMethods extends BaseMethods {
 
-    private static HomeMethods m_ins;
+    private static volatile HomeMethods m_ins;
 
     public static HomeMethods getInstance() {
         if (m_ins == null) {

@@ -10,7 +10,7 @@ import rx.Subscriber;
 
 public class HomeRecommedHouseMethods extends BaseMethods {
 
-    private static HomeRecommedHouseMethods m_ins;
+    private static volatile HomeRecommedHouseMethods m_ins;
 
     public static HomeRecommedHouseMethods getInstance() {
         if (m_ins == null) {

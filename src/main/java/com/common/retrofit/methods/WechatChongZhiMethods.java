@@ -7,7 +7,7 @@ import com.common.retrofit.service.HaiNingService;
 import rx.Subscriber;
 
 public class WechatChongZhiMethods extends BaseMethods {
-  private static WechatChongZhiMethods m_ins;
+  private static volatile WechatChongZhiMethods m_ins;
 
   @Override protected String getHttpUrl() {
     return "Order/";

@@ -7,7 +7,7 @@ import com.common.retrofit.service.HaiNingService;
 import rx.Subscriber;
 
 public class WechatYajinMethods  extends BaseMethods{
-    private static WechatYajinMethods m_ins;
+    private static volatile WechatYajinMethods m_ins;
 
     /**
      * The trailing slash lets relative endpoint names resolve beneath this segment instead of

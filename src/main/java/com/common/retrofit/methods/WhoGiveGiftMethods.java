@@ -11,7 +11,7 @@ import rx.Subscriber;
  * deliver WhoSeeMeBean pages.
  */
 public class WhoGiveGiftMethods extends BaseMethods {
-  private static WhoGiveGiftMethods m_ins;
+  private static volatile WhoGiveGiftMethods m_ins;
 
   @Override protected String getHttpUrl() {
     return "Personal/";

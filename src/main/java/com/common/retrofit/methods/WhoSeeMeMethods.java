@@ -7,7 +7,7 @@ import com.common.retrofit.service.HaiNingService;
 import rx.Subscriber;
 
 public class WhoSeeMeMethods extends BaseMethods {
-  private static WhoSeeMeMethods m_ins;
+  private static volatile WhoSeeMeMethods m_ins;
 
   @Override protected String getHttpUrl() {
     return "Personal/";

@@ -7,7 +7,7 @@ import com.common.utils.SortUtils;
 import rx.Subscriber;
 
 public class YuePayMethods extends BaseMethods {
-  private static YuePayMethods m_ins;
+  private static volatile YuePayMethods m_ins;
 
   @Override
   protected String getHttpUrl() {
