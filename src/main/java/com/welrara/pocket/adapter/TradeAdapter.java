@@ -96,9 +96,11 @@ public class TradeAdapter extends CommonAdapter<TradeBean> {
     @Override
     public void setList(List<TradeBean> val) {
         super.setList(val);
-        // Only the empty case is reported. Filling the list through setList sends no onNotEmpty.
+        // Both the empty and the non-empty case are reported.
         if (mData.size() <= 0) {
             emPtyListener.onEmpty();
+        } else {
+            emPtyListener.onNotEmpty();
         }
     }
 

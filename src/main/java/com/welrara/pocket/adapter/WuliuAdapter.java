@@ -99,9 +99,11 @@ public class WuliuAdapter extends CommonAdapter<WuliuInfoBean> {
     @Override
     public void setList(List<WuliuInfoBean> val) {
         super.setList(val);
-        // Only the empty case is reported. A non-empty list sends no callback.
+        // Both the empty and the non-empty case are reported.
         if (mData.size() <= 0) {
             emPtyListener.onEmpty();
+        } else {
+            emPtyListener.onNotEmpty();
         }
     }
 

@@ -274,6 +274,14 @@ public class LoginBindActivtiy extends BaseMvpActivity {
 
         rxManager.add(subscriber);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
+    }
     /**
      * Same 60 s countdown as on the reset screen, driving tvSendcode.
      */
