@@ -685,8 +685,7 @@ public class MainActivity extends BaseMvpActivity implements  AMap.OnMarkerClick
             aMap.setOnMarkerClickListener(this);
             setUpMap();
         }
-        // onPause unregisters and drops this helper. onResume registers it again only while the
-        // field is non-null.
+        // onPause unregisters and drops this helper; onResume makes a new one and registers it.
         mSensorHelper = new SensorEventHelper(this);
         if (mSensorHelper != null) {
             mSensorHelper.registerSensorListener();
@@ -875,9 +874,10 @@ public class MainActivity extends BaseMvpActivity implements  AMap.OnMarkerClick
         super.onResume();
         // MapView needs each lifecycle call forwarded to it.
         mapView.onResume();
-        if (mSensorHelper != null) {
-            mSensorHelper.registerSensorListener();
+        if (mSensorHelper == null) {
+            mSensorHelper = new SensorEventHelper(this);
         }
+        mSensorHelper.registerSensorListener();
         if (EmptyUtils.isNotEmpty(SPUtils.getShareString("HASHID"))) {
             gotoCheckOrder();
         }
