@@ -71,14 +71,16 @@ public class ShopCartAdapter extends CommonAdapter<WallShopcarBean> {
         iv_choose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // An empty quantity is reported as 1, as the text watcher below does.
+                String num = et_sum.getText().length() > 0 ? "" + Integer.valueOf(et_sum.getText().toString()) : "1";
                 if (v.isSelected()) {
                     v.setSelected(false);
                     item.is_select = false;
-                    onItemClickSeclect.itemClick(positionI, false, "" + Integer.valueOf(et_sum.getText().toString()));
+                    onItemClickSeclect.itemClick(positionI, false, num);
                 } else {
                     v.setSelected(true);
                     item.is_select = true;
-                    onItemClickSeclect.itemClick(positionI, true, "" + Integer.valueOf(et_sum.getText().toString()));
+                    onItemClickSeclect.itemClick(positionI, true, num);
                 }
             }
         });
