@@ -63,7 +63,7 @@ public class MyJuadgeListActivity extends BaseMvpActivity {
         recyclerview.addItemDecoration(new MarginDecoration(1, (int) SizeUtils.dp2px(context, 10f)));
         recyclerview.setHasFixedSize(true);
         recyclerview.setRefreshing(true);
-        recyclerview.setLoadMoreEnabled(true);
+        recyclerview.setLoadMoreEnabled(false);
         adapter = new PingJiaAdapter(context, bean);
         recyclerview.setAdapter(adapter);
         recyclerview.setLoadingListener(new XRecyclerView.LoadingListener() {

@@ -514,15 +514,15 @@ public class AwardDelActivity extends BaseMvpActivity implements OnItemClickList
     }
 
     /**
-     * Configures the one-column list with 1 dp dividers, load-more and the refresh/load-more
-     * callbacks. It is called again on each reload event.
+     * Configures the one-column list with 1 dp dividers and the refresh/load-more callbacks;
+     * load-more is off, as the request sends no page. It is called again on each reload event.
      */
     private void setRecyclerView() {
         IRecyclerViewHelper.init().setRecycleLineLayout(context, 1, recyclerview);
         if (adapter == null) recyclerview.addItemDecoration(new MarginDecoration(1, (int) SizeUtils.dp2px(context, 1)));
         recyclerview.setHasFixedSize(true);
         recyclerview.setRefreshing(false);
-        recyclerview.setLoadMoreEnabled(true);
+        recyclerview.setLoadMoreEnabled(false);
         adapter = new JoinRecordAdapter(context, bean);
         recyclerview.setAdapter(adapter);
         recyclerview.setLoadingListener(new XRecyclerView.LoadingListener() {

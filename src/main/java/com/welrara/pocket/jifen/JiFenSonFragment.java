@@ -104,7 +104,7 @@ int position;
         recyclerview.setLayoutManager(mGridLayoutManager);
         recyclerview.setHasFixedSize(true);
         recyclerview.setRefreshing(true);
-        recyclerview.setLoadMoreEnabled(true);
+        recyclerview.setLoadMoreEnabled(false);
         adapter = new JiFenSonAdapter(context, bean,position);
         recyclerview.setAdapter(adapter);
         recyclerview.setLoadingListener(new XRecyclerView.LoadingListener() {

@@ -414,14 +414,14 @@ public class JinPaiDetailActivity extends BaseMvpActivity {
      * 初始化出价记录列表
      */
     private void setRecyclerView() {
-        // Pull-to-refresh is off and only load-more is on. onRefresh is reached only when refresh
+        // Pull-to-refresh and load-more are both off. onRefresh is reached only when refresh
         // is triggered in code.
         IRecyclerViewHelper.init().setRecycleLineLayout(context, 1, recyclerview);
         recyclerview.addItemDecoration(new MarginDecoration(1, ((int) (SizeUtils.dp2px(context, 1)))));
         recyclerview.setHasFixedSize(true);
         recyclerview.setRefreshing(false);
         recyclerview.setRefreshEnabled(false);
-        recyclerview.setLoadMoreEnabled(true);
+        recyclerview.setLoadMoreEnabled(false);
         adapter = new ChuJiaRecordAdapter(context, bean);
         recyclerview.setAdapter(adapter);
         recyclerview.setLoadingListener(new XRecyclerView.LoadingListener() {

@@ -224,7 +224,7 @@ attachClickListener(tvSeeMore);
        recyclerview.addItemDecoration(new MarginDecoration(1, (int) SizeUtils.dp2px(context, 1)));
         recyclerview.setHasFixedSize(true);
         recyclerview.setRefreshing(false);
-        recyclerview.setLoadMoreEnabled(true);
+        recyclerview.setLoadMoreEnabled(false);
         adapter = new DaShangAdapter(context, bean);
         recyclerview.setAdapter(adapter);
         adapter.setOnItemChildClickListener(new CommonAdapter.OnRecyclerViewItemChildClickListener() {

@@ -234,15 +234,15 @@ public class ContentFragment extends BaseMvpFragment {
     }
 
     /**
-     * A three-column vertical grid. Pull-to-refresh resets to page 1, and load-more moves to the
-     * next page for the same cid.
+     * A three-column vertical grid. Pull-to-refresh resets to page 1; load-more is off, as the
+     * request sends no page.
      */
     private void setRecyclerView() {
         GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
         layoutManager.setOrientation(GridLayoutManager.VERTICAL);
         recyclerview.setLayoutManager(layoutManager);
         recyclerview.setHasFixedSize(true);
-        recyclerview.setLoadMoreEnabled(true);
+        recyclerview.setLoadMoreEnabled(false);
         recyclerview.setRefreshing(false);
         secondSortAdapter = new SecondSortAdapter(context, secondBean);
         recyclerview.setAdapter(secondSortAdapter);
