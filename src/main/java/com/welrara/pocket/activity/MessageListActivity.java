@@ -130,6 +130,9 @@ public class MessageListActivity extends BaseMvpActivity {
             @Override
             public void onError(String errorMessage, int errorCode) {
                 dismissProgressDialog();
+                if (mIsRefreshOrLoadMore == 1) {
+                    mPageIndex--;
+                }
                 adapter.notifyDataSetChanged();
                 recyclerview.refreshComplete();
                 recyclerview.loadMoreComplete();

@@ -170,6 +170,9 @@ public class HomeSonFragment extends BaseMvpFragment {
             @Override
             public void onError(String message, int code) {
                 dismissProgressDialog();
+                if (mIsRefreshOrLoadMore == 1) {
+                    mPageIndex--;
+                }
                 adapter.notifyDataSetChanged();
                 recyclerview.refreshComplete();
                 recyclerview.loadMoreComplete();

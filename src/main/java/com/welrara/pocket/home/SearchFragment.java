@@ -117,6 +117,9 @@ public class SearchFragment extends BaseMvpFragment {
             @Override
             public void onError(String message, int code) {
                 dismissProgressDialog();
+                if (mIsRefreshOrLoadMore == 1) {
+                    mPageIndex--;
+                }
                 // On failure the list is emptied and the server's own message is shown.
                 homeReccommendListAdapter.clear();
                 homeReccommendListAdapter.notifyDataSetChanged();

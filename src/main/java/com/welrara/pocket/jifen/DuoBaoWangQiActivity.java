@@ -130,6 +130,9 @@ public class DuoBaoWangQiActivity extends BaseMvpActivity {
             @Override
             public void onError(String msg, int errorCode) {
                 dismissProgressDialog();
+                if(mIsRefreshOrLoadMore == 1){
+                    mPageIndex--;
+                }
                 adapter.notifyDataSetChanged();
 
                 recyclerview.refreshComplete();

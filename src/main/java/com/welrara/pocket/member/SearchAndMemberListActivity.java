@@ -325,6 +325,9 @@ public class SearchAndMemberListActivity extends BaseMvpActivity {
             @Override
             public void onError(String msg, int code) {
                 dismissProgressDialog();
+                if (mIsRefreshOrLoadMore == 1) {
+                    mPageIndex--;
+                }
                 adapter.notifyDataSetChanged();
                 recyclerview.refreshComplete();
                 recyclerview.loadMoreComplete();

@@ -95,6 +95,7 @@ public class AddressListActivity extends BaseMvpActivity {
                                 // Reset to the first page so the reload replaces the list rather
                                 // than appending to it.
                                 mPageIndex = 1;
+                                mIsRefreshOrLoadMore = 0;
                                 gotoHttp();
                             }
                         }
@@ -284,6 +285,9 @@ public class AddressListActivity extends BaseMvpActivity {
             @Override
             public void onError(String msg, int code) {
                 dismissProgressDialog();
+                if (mIsRefreshOrLoadMore == 1) {
+                    mPageIndex--;
+                }
                 adapter.notifyDataSetChanged();
                 recyclerview.refreshComplete();
                 recyclerview.loadMoreComplete();

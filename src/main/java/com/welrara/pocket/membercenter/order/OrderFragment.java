@@ -74,6 +74,7 @@ public class OrderFragment extends BaseMvpFragment {
                 // posts this key must send a Boolean value, or the cast throws.
                 if (EmptyUtils.isNotEventEmpty(event, "ORDER_MODIFY_SUCCESS") && (boolean) event.getValue()) {
                     mPageIndex = 1;
+                    mIsRefreshOrLoadMore = 0;
                     gotoHttpRep();
                 }
             }
@@ -412,6 +413,7 @@ public class OrderFragment extends BaseMvpFragment {
             public void onNext(Object t) {
                 dismissProgressDialog();
                 mPageIndex = 1;
+                mIsRefreshOrLoadMore = 0;
                 gotoHttpRep();
             }
 
@@ -494,6 +496,9 @@ public class OrderFragment extends BaseMvpFragment {
             @Override
             public void onError(String e, int status) {
                 dismissProgressDialog();
+                if (mIsRefreshOrLoadMore == 1) {
+                    mPageIndex--;
+                }
                 adapter.notifyDataSetChanged();
                 recyclerview.refreshComplete();
                 recyclerview.loadMoreComplete();
@@ -520,6 +525,7 @@ public class OrderFragment extends BaseMvpFragment {
             public void onNext(Object t) {
                 dismissProgressDialog();
                 mPageIndex = 1;
+                mIsRefreshOrLoadMore = 0;
                 gotoHttpRep();
             }
 

@@ -69,6 +69,8 @@ public class CarInfoActivity extends BaseMvpActivity {
                 if (EmptyUtils.isNotEventEmpty(rxKeyEvent, "ADDCAR")) {
                     // The event value must be a Boolean; any other type fails this cast.
                     if ((boolean) rxKeyEvent.getValue()) {
+                        mPageIndex = 1;
+                        mIsRefreshOrLoadMore = 0;
                         gotoHttp();
                     }
                 }
@@ -222,6 +224,9 @@ public class CarInfoActivity extends BaseMvpActivity {
             @Override
             public void onError(String message, int code) {
                 dismissProgressDialog();
+                if (mIsRefreshOrLoadMore==1){
+                    mPageIndex--;
+                }
                 adapter.notifyDataSetChanged();
                 recyclerview.refreshComplete();
                 recyclerview.loadMoreComplete();

@@ -123,6 +123,9 @@ public class TaskFragment extends BaseMvpFragment  {
             @Override
             public void onError(String msg, int code) {
                 dismissProgressDialog();
+                if (mIsRefreshOrLoadMore == 1) {
+                    mPageIndex--;
+                }
 
                 adapter.notifyDataSetChanged();
                 recyclerview.refreshComplete();
@@ -244,8 +247,9 @@ public class TaskFragment extends BaseMvpFragment  {
             @Override
             public void onNext(Object data) {
                 dismissProgressDialog();
-                // Only the page index is reset. mIsRefreshOrLoadMore keeps its last value.
+                // Resets to page 1 in refresh mode, so the reload replaces the rows.
                 mPageIndex = 1;
+                mIsRefreshOrLoadMore = 0;
                 if (position==1) {
                     gotoHttpRep();
                 }else {
@@ -286,6 +290,7 @@ public class TaskFragment extends BaseMvpFragment  {
             public void onNext(Object data) {
                 dismissProgressDialog();
                 mPageIndex = 1;
+                mIsRefreshOrLoadMore = 0;
                 if (position==1) {
                     gotoHttpRep();
                 }else {
@@ -346,6 +351,9 @@ public class TaskFragment extends BaseMvpFragment  {
             @Override
             public void onError(String msg, int code) {
                 dismissProgressDialog();
+                if (mIsRefreshOrLoadMore == 1) {
+                    mPageIndex--;
+                }
 
                 adapter.notifyDataSetChanged();
                 recyclerview.refreshComplete();
