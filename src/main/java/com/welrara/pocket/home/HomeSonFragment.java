@@ -39,7 +39,10 @@ public class HomeSonFragment extends BaseMvpFragment {
      */
     private Handler mHandler = new Handler() {
         public void handleMessage(android.os.Message msg) {
-            if (msg.what == 0) {
+            // Reloads page 1 as a refresh while no later page is loaded, as FenLeiListActivity
+            // does, so a tick neither appends a page again nor drops loaded pages.
+            if (msg.what == 0 && mPageIndex == 1) {
+                mIsRefreshOrLoadMore = 0;
                 gotoHttpRep();
             }
         }
@@ -59,8 +62,7 @@ public class HomeSonFragment extends BaseMvpFragment {
 
     @Override
     protected void doLogicFunc() {
-        // Reloads every 5 s after a 0.5 s delay. Each tick reuses the current mPageIndex and
-        // mIsRefreshOrLoadMore, so after a load-more it asks for that same later page again.
+        // Reloads every 5 s after a 0.5 s delay, while the list is on page 1.
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
