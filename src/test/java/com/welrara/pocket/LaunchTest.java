@@ -1,18 +1,23 @@
 package com.welrara.pocket;
 
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.support.design.widget.TabLayout;
 
 import com.common.utils.SPUtils;
 import com.welrara.pocket.count.LoginActivtiy;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +51,23 @@ public class LaunchTest extends AppTestBase {
         click(latestDialog().findViewById(R.id.neutral_button));
         assertTrue(splash.isFinishing());
         assertFalse(SPUtils.getShareBoolean("isAgreePro"));
+    }
+
+    @Test
+    public void aDenialAsksAgainUnlessItIsForGood() {
+        MainWallActivity main = launch(MainWallActivity.class, null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        int[] denied = new int[asked.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        // denied with "don't ask again": no rationale left, nothing is asked
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        assertSame(asked, shadowOf(main).getLastRequestedPermission());
+        // a plain denial is explained and asked again
+        for (String p : asked.requestedPermissions) {
+            shadowOf(main.getPackageManager()).setShouldShowRequestPermissionRationale(p, true);
+        }
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("友好提醒"));
     }
 
     @Test

@@ -148,6 +148,15 @@ public class ShopcarTest extends AppTestBase {
     }
 
     @Test
+    public void aClearedQuantityIsChosenAsOne() {
+        userWithTwoGoods("13900008010");
+        openCart("化肥方底阀口袋 40kg");
+        ((EditText) row(0).findViewById(R.id.et_sum)).setText("");
+        click(row(0).findViewById(R.id.iv_choose));
+        assertTrue(texts(cart).contains("结算(1)\n"));
+    }
+
+    @Test
     public void checkoutOpensTheOrderWithTheChosenRows() {
         User user = userWithTwoGoods("13900008005");
         openCart("化肥方底阀口袋 40kg");

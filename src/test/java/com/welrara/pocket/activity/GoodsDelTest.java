@@ -34,9 +34,12 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import stubserver.CartApi;
+import stubserver.Fail;
 import stubserver.GoodsApi;
+import stubserver.StubServer;
 import stubserver.User;
 
 import static org.junit.Assert.assertEquals;
@@ -60,14 +63,16 @@ public class GoodsDelTest extends AppTestBase {
 
     /** The detail of a recommended goods, as the home grids and 猜你喜欢 open it, loaded. */
     private GoodsDelActivity open(String id) {
-        return open(new Intent(RuntimeEnvironment.getApplication(), GoodsDelActivity.class)
-                .putExtra(GoodsDelActivity.TUIJIAN_GOODS, id));
+        return open(recommended(id));
+    }
+
+    private static Intent recommended(String id) {
+        return new Intent(RuntimeEnvironment.getApplication(), GoodsDelActivity.class)
+                .putExtra(GoodsDelActivity.TUIJIAN_GOODS, id);
     }
 
     private GoodsDelActivity open(Intent intent) {
-        ActivityController<GoodsDelActivity> c = Robolectric.buildActivity(GoodsDelActivity.class, intent).setup();
-        opened.add(c);
-        GoodsDelActivity detail = c.get();
+        GoodsDelActivity detail = start(intent);
         // the goods and the shop's settings (minimum order) have come
         waitFor(() -> ReflectionHelpers.getField(detail, "goodsDelBean") != null
                 && ReflectionHelpers.getField(detail, "dShareBean") != null);
@@ -188,6 +193,46 @@ public class GoodsDelTest extends AppTestBase {
         click(detail.findViewById(R.id.tv_buy));
         assertEquals("最少起购量1000", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
+    public void addingWhileTheSettingsOrTheGoodsFailedDoesNotCrash() {
+        login("13900007009");
+        Map<String, StubServer.Handler> routes = ReflectionHelpers.getField(server, "routes");
+        StubServer.Handler settings = routes.get("Api/Config/appConfig");
+        StubServer.Handler goods = routes.get("Api/Goodsrecommend/goodsDetail");
+        StubServer.Handler failing = r -> {
+            throw new Fail("100001", "网络不给力");
+        };
+        try {
+            // without the shop's minimum the server checks it: the colour/weight dialog opens
+            routes.put("Api/Config/appConfig", failing);
+            GoodsDelActivity detail = start(recommended("101"));
+            waitFor(() -> ReflectionHelpers.getField(detail, "goodsDelBean") != null);
+            ((EditText) detail.findViewById(R.id.et_num)).setText("1000");
+            click(detail.findViewById(R.id.tv_addShopcar));
+            assertTrue(latestDialog().isShowing());
+            routes.put("Api/Config/appConfig", settings);
+
+            // without the goods the tap asks for them again
+            routes.put("Api/Goodsrecommend/goodsDetail", failing);
+            GoodsDelActivity empty = start(recommended("101"));
+            waitFor(() -> ReflectionHelpers.getField(empty, "dShareBean") != null);
+            ((EditText) empty.findViewById(R.id.et_num)).setText("1000");
+            ShadowToast.reset();
+            click(empty.findViewById(R.id.tv_addShopcar));
+            waitForToast("网络不给力");
+        } finally {
+            routes.put("Api/Config/appConfig", settings);
+            routes.put("Api/Goodsrecommend/goodsDetail", goods);
+        }
+    }
+
+    /** The detail, before its requests have answered. */
+    private GoodsDelActivity start(Intent intent) {
+        ActivityController<GoodsDelActivity> c = Robolectric.buildActivity(GoodsDelActivity.class, intent).setup();
+        opened.add(c);
+        return c.get();
     }
 
     @Test

@@ -201,6 +201,32 @@ public class QuoteTest extends AppTestBase {
         waitForToast("请填写完整信息");
     }
 
+    @Test
+    public void modifyingGoodsKeepsTheirPaperFilmAndPrintAndOrders() {
+        login("13966000007");
+        // a paper bag shows its paper's name, not its gram
+        assertEquals("牛皮纸", text(modify("102"), R.id.tv_zhizhang_type));
+        // a printed bag keeps its film and print type, and orders under the goods' name
+        ChooseTypeFirstActivity printed = modify("103");
+        assertEquals("BOPP光膜", text(printed, R.id.tv_caiyingmo_type));
+        assertEquals("凹版彩印", text(printed, R.id.tv_yingshuafangshi));
+        click(printed.findViewById(R.id.tv_intrue));
+        waitFor(() -> shadowOf(printed).peekNextStartedActivity() != null);
+        GoodsTempBean bean = (GoodsTempBean) shadowOf(printed).peekNextStartedActivity().getSerializableExtra("FROM_DINGZHI");
+        assertEquals("瓷砖胶彩印方底阀口袋 25kg", bean.name);
+        assertEquals("1", bean.print_type);
+    }
+
+    // the recommended goods' detail → 商品参数 → 修改参数, priced
+    private ChooseTypeFirstActivity modify(String id) {
+        GoodsDelActivity detail = launch(GoodsDelActivity.class, new Intent().putExtra(GoodsDelActivity.TUIJIAN_GOODS, id));
+        waitForText(detail, "包装物：");
+        click(detail.findViewById(R.id.tv_modify));
+        ChooseTypeFirstActivity first = (ChooseTypeFirstActivity) next(detail);
+        waitFor(() -> text(first, R.id.tv_top_price).length() > 0);
+        return first;
+    }
+
     // IdChoose 快速报价 → 水泥建材 / 水泥 / 50kg → 确认
     private ChooseTypeFirstActivity quickQuote() {
         IdChooseAcitvity choose = launch(IdChooseAcitvity.class, idChoose("1", "方底阀口袋"));

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.common.widget.StarBarView;
@@ -82,6 +83,10 @@ public class OrdersTest extends OrderTestBase {
         Dialog reasons = latestDialog();
         click(reasons.findViewById(R.id.rb2));
         click(reasons.findViewById(R.id.tv_intrue));
+        // opened again, the list shows the reason chosen
+        click(cancel.findViewById(R.id.rl_reason));
+        assertTrue(((RadioButton) latestDialog().findViewById(R.id.rb2)).isChecked());
+        click(latestDialog().findViewById(R.id.tv_intrue));
         click(cancel.findViewById(R.id.tv_intrue));
         confirmDialog("您确定要取消订单嘛");
         waitForToast("提交成功");
@@ -168,6 +173,16 @@ public class OrdersTest extends OrderTestBase {
         click(row(list(orders, 0), 0, R.id.tv_left));
         waitForToast("删除成功");
         waitFor(() -> list(orders, 0).getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void anAcceptedOrderShowsWhenTheSellerTookIt() {
+        User u = login("13791000010");
+        order(u, address(u), 3);
+        OrderDetailActivity orders = orders(2);
+        click(row(list(orders, 2), 0));
+        PocketGoodsDetailsAcitivty detail = (PocketGoodsDetailsAcitivty) next(orders);
+        waitForText(detail, "卖家接单时间：");
     }
 
     @Test
