@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The 消息 tab (issue 3): its entries open their lists with the server's messages; all-read;
+ * The 消息 tab: its entries open their lists with the server's messages; all-read;
  * the empty view.
  */
 public class MessagesTest extends AppTestBase {

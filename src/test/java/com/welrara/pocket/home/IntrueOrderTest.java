@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 9: placing an order from the shop car and paying the deposit or the balance.
+ * Placing an order from the shop car and paying the deposit or the balance.
  */
 public class IntrueOrderTest extends OrderTestBase {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 13: referral income, withdrawal and customers against the stub server.
+ * Referral income, withdrawal and customers against the stub server.
  */
 public class IncomeTest extends AppTestBase {
 

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The member centre tab (issue 11): header, 我的资料, 我的积分, 系统设置, 在线客服.
+ * The member centre tab: header, 我的资料, 我的积分, 系统设置, 在线客服.
  */
 public class MemberCenterTest extends AppTestBase {
 

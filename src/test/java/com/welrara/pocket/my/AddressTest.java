@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 12: the address list and its add/edit screen against the stub server.
+ * The address list and its add/edit screen against the stub server.
  */
 public class AddressTest extends AppTestBase {
 

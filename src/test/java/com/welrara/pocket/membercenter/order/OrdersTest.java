@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 10: my orders by status, and the actions on them.
+ * My orders by status, and the actions on them.
  */
 public class OrdersTest extends OrderTestBase {
 
