@@ -150,12 +150,11 @@ public class MyCollectionActivity extends BaseMvpActivity {
                 if (mIsRefreshOrLoadMore==0){
                     recyclerview.refreshComplete();
                     adapter.clear();
-                    bean.clear();
                 }
                 if (EmptyUtils.isNotEmpty(cDataList)){
-                    bean = new ArrayList<>(bean);
-                    bean.addAll(cDataList);
-                    adapter.addAll(cDataList);
+                    bean = cDataList;
+                    adapter.addAll(bean);
+                    bean = new ArrayList<>(adapter.mData);
                 }else {
                     // A refresh that returns nothing leaves an empty list and skips the no-more
                     // and notify steps below.
