@@ -28,7 +28,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -39,8 +38,6 @@ import rx.functions.Action1;
 public class SplashActivity extends BaseMvpActivity {
 
     private ImageView ivSplash;
-
-    private Subscription timerSubscription;
 
 
     @Override
@@ -146,7 +143,7 @@ public class SplashActivity extends BaseMvpActivity {
                     dialog.dismiss();
                     // Same one-second delay as the returning-user path. Finishing afterwards keeps
                     // back from returning to the splash.
-                    timerSubscription = Observable.timer(1000, TimeUnit.MILLISECONDS)
+                    rxManager.add(Observable.timer(1000, TimeUnit.MILLISECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Action1<Long>() {
                                 @Override
@@ -154,12 +151,12 @@ public class SplashActivity extends BaseMvpActivity {
                                     gotoActivity(MainWallActivity.class);
                                     finish();
                                 }
-                            });
+                            }));
                 }
             });
         } else {
             // Returning users skip the dialog entirely.
-            timerSubscription = Observable.timer(1000, TimeUnit.MILLISECONDS)
+            rxManager.add(Observable.timer(1000, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<Long>() {
                         @Override
@@ -167,7 +164,7 @@ public class SplashActivity extends BaseMvpActivity {
                             gotoActivity(MainWallActivity.class);
                             finish();
                         }
-                    });
+                    }));
         }
 
 
@@ -243,14 +240,6 @@ public class SplashActivity extends BaseMvpActivity {
         rxManager.add(subscriber);
     }
 
-
-    @Override
-    protected void onDestroy() {
-        if (timerSubscription != null && !timerSubscription.isUnsubscribed()) {
-            timerSubscription.unsubscribe();
-        }
-        super.onDestroy();
-    }
 
     /**
      * Back is ignored. The splash is left only through the dialog buttons or the timer.
