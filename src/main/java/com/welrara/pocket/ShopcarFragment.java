@@ -99,7 +99,6 @@ public class ShopcarFragment extends BaseMvpFragment implements ShopCartAdapter.
     private boolean isComiling = false;
     private int localWigth = 0;
     private int localHeigth = 0;
-    private MarginDecoration marginDecoration;
 
     /**
      * The caller's value is stored in the arguments under the key "from".
@@ -398,11 +397,9 @@ public class ShopcarFragment extends BaseMvpFragment implements ShopCartAdapter.
      */
     private void setRecyclerView() {
         IRecyclerViewHelper.init().setRecycleLineLayout(context, 1, recyclerview);
-        if (marginDecoration != null) {
-            recyclerview.removeItemDecoration(marginDecoration);
+        if (recyclerview.getItemDecorationCount() == 0) {
+            recyclerview.addItemDecoration(new MarginDecoration(1, (int) SizeUtils.dp2px(context, 1.0F)));
         }
-        marginDecoration = new MarginDecoration(1, (int) SizeUtils.dp2px(context, 1.0F));
-        recyclerview.addItemDecoration(marginDecoration);
         recyclerview.setHasFixedSize(true);
         adapter = new ShopCartAdapter(context, bean);
         adapter.setOnItemClickSeclect(this);

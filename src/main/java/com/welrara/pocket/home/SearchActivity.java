@@ -45,7 +45,6 @@ public class SearchActivity extends BaseMvpActivity {
     private SearchListAdapter adapter;
     private List<SearchEntity.ListsBean> bean = new ArrayList<>();
     private String keyword;
-    private DividerGridItemDecoration dividerDecoration;
 
     @Override
     protected BasePresenter createPresenterInstance() {
@@ -161,9 +160,8 @@ public class SearchActivity extends BaseMvpActivity {
         GridLayoutManager lM = new GridLayoutManager(context, 2);
         lM.setOrientation(GridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(lM);
-        if (dividerDecoration == null) {
-            dividerDecoration = new DividerGridItemDecoration(context);
-            recyclerView.addItemDecoration(dividerDecoration);
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DividerGridItemDecoration(context));
         }
         recyclerView.setHasFixedSize(true);
         // Paging by scroll is switched off here. onLoadMore below only matters if load-more is

@@ -519,7 +519,7 @@ public class AwardDelActivity extends BaseMvpActivity implements OnItemClickList
      */
     private void setRecyclerView() {
         IRecyclerViewHelper.init().setRecycleLineLayout(context, 1, recyclerview);
-        if (adapter == null) recyclerview.addItemDecoration(new MarginDecoration(1, (int) SizeUtils.dp2px(context, 1)));
+        if (recyclerview.getItemDecorationCount() == 0) recyclerview.addItemDecoration(new MarginDecoration(1, (int) SizeUtils.dp2px(context, 1)));
         recyclerview.setHasFixedSize(true);
         recyclerview.setRefreshing(false);
         recyclerview.setLoadMoreEnabled(false);

@@ -76,9 +76,8 @@ public class OrderDetailsTwoAdapter extends CommonAdapter<WallOrderBean> {
         }
         XRecyclerView recyclerView = holder.getView(R.id.recyclerview_child);
         IRecyclerViewHelper.init().setRecycleLineLayout(mContext, 1, recyclerView);
-        if (recyclerView.getTag(R.id.recyclerview_child) == null) {
+        if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.addItemDecoration(new MarginDecoration(1, (int) SizeUtils.dp2px(mContext, 1f)));
-            recyclerView.setTag(R.id.recyclerview_child, Boolean.TRUE);
         }
         recyclerView.setHasFixedSize(true);
         recyclerView.setRefreshing(false);
