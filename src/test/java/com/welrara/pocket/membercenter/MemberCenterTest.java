@@ -27,6 +27,7 @@ import com.welrara.pocket.mine.activity.SettingActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -149,8 +150,10 @@ public class MemberCenterTest extends AppTestBase {
         waitForText(modify, "新手机号：");
 
         phone.setText("13900001104");
+        ShadowToast.reset();
         click(modify.findViewById(R.id.tv_get_code2));
-        waitFor(() -> ConfigApi.lastCode("13900001104") != null);
+        // the app's own answer, so that its toast cannot land after 更换成功
+        waitForToast("短信发送成功");
         code.setText(ConfigApi.lastCode("13900001104"));
         click(modify.findViewById(R.id.tv_finish));
         waitForToast("更换成功");
