@@ -355,9 +355,7 @@ public class MapLocationActivity extends BaseMvpActivity implements AMap.OnMarke
         if (mSensorHelper == null) {
             mSensorHelper = new SensorEventHelper(this);
         }
-        if (mSensorHelper != null) {
-            mSensorHelper.registerSensorListener();
-        }
+        mSensorHelper.registerSensorListener();
     }
 
     @Override
