@@ -1,5 +1,6 @@
 package com.welrara.pocket.bill;
 
+import android.os.Bundle;
 import android.view.View;
 
 import butterknife.BindView;
@@ -26,12 +27,19 @@ public class BillRecordsFragment extends BaseMvpFragment {
      */
     int position;
 
+    public BillRecordsFragment() {
+    }
+
     public BillRecordsFragment(int position) {
         this.position = position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        setArguments(args);
     }
 
     @Override
     protected void onViewCreated(View mContentView) {
+        position = getArguments().getInt("position");
         // Looked up by hand here. The binding class also assigns this field.
         recyclerview = (XRecyclerView) mContentView.findViewById(R.id.recyclerview);
     }

@@ -1,5 +1,6 @@
 package com.welrara.pocket.home;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v7.widget.GridLayoutManager;
@@ -51,12 +52,19 @@ public class HomeSonFragment extends BaseMvpFragment {
     };
     int position;
 
+    public HomeSonFragment() {
+    }
+
     public HomeSonFragment(int position) {
         this.position=position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        setArguments(args);
     }
 
     @Override
     protected void onViewCreated(View view) {
+        position = getArguments().getInt("position");
         recyclerview = (XRecyclerView) view.findViewById(R.id.recyclerview);
     }
 

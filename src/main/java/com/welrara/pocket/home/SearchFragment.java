@@ -1,5 +1,6 @@
 package com.welrara.pocket.home;
 
+import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
@@ -46,15 +47,22 @@ public class SearchFragment extends BaseMvpFragment {
         return R.layout.activity_base_reclerview;
     }
 
+    public SearchFragment() {
+    }
+
     /**
      * sort_type is sent unchanged with every goodsSearch request.
      */
     public SearchFragment(int sort_type){
         this.sort_type=sort_type;
+        Bundle args = new Bundle();
+        args.putInt("sort_type", sort_type);
+        setArguments(args);
     }
 
     @Override
     protected void onViewCreated(View view) {
+        sort_type = getArguments().getInt("sort_type");
         recyclerview=(XRecyclerView) view.findViewById(R.id.recyclerview);
     }
 

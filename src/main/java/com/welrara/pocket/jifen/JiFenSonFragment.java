@@ -1,5 +1,6 @@
 package com.welrara.pocket.jifen;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v7.widget.GridLayoutManager;
@@ -45,11 +46,17 @@ public class JiFenSonFragment extends BaseMvpFragment {
         }
     };
 int position;
+    public JiFenSonFragment() {
+    }
+
     /**
      * position is passed to both the adapter and the list request.
      */
     public JiFenSonFragment(int position) {
         this.position= position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        setArguments(args);
     }
 
     @Override
@@ -64,6 +71,7 @@ int position;
 
     @Override
     protected void onViewCreated(View view) {
+        position = getArguments().getInt("position");
         recyclerview = (XRecyclerView) view.findViewById(R.id.recyclerview);
     }
 

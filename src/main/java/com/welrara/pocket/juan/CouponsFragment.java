@@ -1,5 +1,6 @@
 package com.welrara.pocket.juan;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -25,13 +26,20 @@ public class CouponsFragment extends BaseMvpFragment {
     private List<String> bean = new ArrayList<>();
     private ConponsRecordsAdapter adapter;
 
+    public CouponsFragment() {
+    }
+
     public CouponsFragment(int position) {
         this.position = position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        setArguments(args);
 
     }
 
     @Override
     protected void onViewCreated(View view) {
+        position = getArguments().getInt("position");
         // Also bound through @BindView. This sets the same field directly from the inflated view.
         recyclerview = (XRecyclerView) view.findViewById(R.id.recyclerview);
     }

@@ -1,6 +1,7 @@
 package com.welrara.pocket.choosetype.fragment;
 
 import android.content.pm.ApplicationInfo;
+import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.widget.LinearLayout;
@@ -48,11 +49,20 @@ public class GoodswebrealllyFragment extends BaseMvpFragment {
 
   private String goods_type;
 
+  public GoodswebrealllyFragment() {
+  }
+
   public GoodswebrealllyFragment(int position,String goodsid,String goods_type,GoodsTempBean goodsTempBean) {
     this.position = position;
     this.goodsid = goodsid;
     this.goods_type = goods_type;
     this.goodsTempBean = goodsTempBean;
+    Bundle args = new Bundle();
+    args.putInt("position", position);
+    args.putString("goodsid", goodsid);
+    args.putString("goods_type", goods_type);
+    args.putSerializable("goodsTempBean", goodsTempBean);
+    setArguments(args);
   }
 
   @Override
@@ -74,6 +84,10 @@ public class GoodswebrealllyFragment extends BaseMvpFragment {
 
   @Override
   protected void onViewCreated(View view) {
+    position = getArguments().getInt("position");
+    goodsid = getArguments().getString("goodsid");
+    goods_type = getArguments().getString("goods_type");
+    goodsTempBean = (GoodsTempBean) getArguments().getSerializable("goodsTempBean");
 
   }
 

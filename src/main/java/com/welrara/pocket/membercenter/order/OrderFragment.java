@@ -1,6 +1,7 @@
 package com.welrara.pocket.membercenter.order;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import com.common.adapter.helper.IRecyclerViewHelper;
@@ -47,8 +48,14 @@ public class OrderFragment extends BaseMvpFragment {
     private OrderDetailsAdapter adapter;
     private List<WallOrderBean> bean = new ArrayList<>();
     int position;
+    public OrderFragment() {
+    }
+
     public OrderFragment(int position) {
         this.position = position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        setArguments(args);
     }
     @Override
     protected int getLayoutId() {
@@ -57,6 +64,7 @@ public class OrderFragment extends BaseMvpFragment {
 
     @Override
     protected void onViewCreated(View view) {
+        position = getArguments().getInt("position");
         // This sets the same view that the ButterKnife binding sets, so the field is valid even if
         // binding has not run.
         recyclerview = (XRecyclerView) view.findViewById(R.id.recyclerview);

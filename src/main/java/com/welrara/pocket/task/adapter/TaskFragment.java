@@ -1,6 +1,7 @@
 package com.welrara.pocket.task.adapter;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
@@ -49,14 +50,21 @@ public class TaskFragment extends BaseMvpFragment  {
     }
 
 
+    public TaskFragment() {
+    }
+
     //订单列表
     public TaskFragment(int position) {
         this.position=position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        setArguments(args);
 
     }
 
     @Override
     protected void onViewCreated(View view) {
+        position = getArguments().getInt("position");
         recyclerview = (XRecyclerView) view.findViewById(R.id.recyclerview);
     }
 

@@ -19,6 +19,8 @@ import com.welrara.pocket.activity.WuliuDelActivity;
 import com.welrara.pocket.membercenter.JifenDetailsActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.User;
 
@@ -49,6 +51,18 @@ public class OrdersTest extends OrderTestBase {
         }
         String all = shown(orders(0), 0);
         for (String sn : sns) assertTrue(all, all.contains(sn));
+    }
+
+    @Test
+    public void aTurnedScreenKeepsEachTabsOrders() {
+        User u = login("13791000011");
+        String a = address(u);
+        String unpaid = sn(u, order(u, a, 1)), waiting = sn(u, order(u, a, 2));
+        ActivityController<OrderDetailActivity> c = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent().putExtra(OrderDetailActivity.POSITION, 1)).setup();
+        loaded(c.get(), 1);
+        String shown = shown(loaded(c.recreate().get(), 1), 1);
+        assertTrue(shown, shown.contains(waiting) && !shown.contains(unpaid));
     }
 
     private Activity started(Activity from) {
