@@ -87,6 +87,12 @@ public class HomeSonFragment extends BaseMvpFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        timer.cancel();
+        super.onDestroyView();
+    }
+
+    @Override
     protected void onViewClicked(View view) {
         super.onViewClicked(view);
 

@@ -94,6 +94,12 @@ int position;
     }
 
     @Override
+    public void onDestroyView() {
+        timer.cancel();
+        super.onDestroyView();
+    }
+
+    @Override
     protected void onViewClicked(View v) {
         super.onViewClicked(v);
     }
