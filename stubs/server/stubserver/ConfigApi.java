@@ -1,5 +1,5 @@
 // Stand-in for the shop's server (which can't be had): the configuration area, Api/Config/...
-// (rule pages, app settings, home content, SMS codes, version check).
+// (rule pages, app settings, home content, SMS codes, version check) and Api/Appconfig/apiDetail.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -19,6 +19,7 @@ public class ConfigApi {
         // the six rule pages: 0 registration, 1 payment, 2 points, 3 about us, 4 income, 5 privacy
         s.route("Api/Config/ruleConfig", r -> s.abs(StubServer.seed().get("rules")));
         s.route("Api/Config/appConfig", r -> s.abs(StubServer.seed().get("config")));
+        s.route("Api/Appconfig/apiDetail", r -> s.abs(StubServer.seed().get("appconfig")));
         s.route("Api/Config/indexContent", r -> s.abs(StubServer.seed().get("home")));
         s.route("Api/Config/sendSms", ConfigApi::sendSms);
         s.route("Api/Config/checkVersion", r -> checkVersion(s, r));

@@ -2,6 +2,7 @@ package com.welrara.pocket.membercenter;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -197,6 +198,24 @@ public class MemberCenterTest extends AppTestBase {
         }
         click(setting.findViewById(R.id.rl_update_version));
         waitForToast("已经是最新版本的");
+    }
+
+    @Test
+    public void settingsCustomerServiceCallsTheServiceNumber() {
+        login("13900001109");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        SettingActivity setting = launch(SettingActivity.class, null);
+        // the number comes with the screen's settings, so 客服 is tapped until they have come
+        waitFor(() -> {
+            click(setting.findViewById(R.id.rl_kefu));
+            return latestDialog() != null;
+        });
+        AlertDialog dialog = (AlertDialog) latestDialog();
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains("请联系我们，客服电话4000000000"));
+        click(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
+        Intent call = nextIntent(setting);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:4000000000", call.getDataString());
     }
 
     @Test

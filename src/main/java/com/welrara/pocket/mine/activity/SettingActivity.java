@@ -33,6 +33,7 @@ import com.common.utils.EmptyUtils;
 import com.common.utils.LogUtils;
 import com.common.utils.SPUtils;
 import com.common.utils.SortUtils;
+import com.common.wallinterface.GetConfigureMethods;
 import com.common.wallinterface.GetInforMationMethods;
 import com.common.widget.dialog.CommonDialog;
 import com.welrara.pocket.BaseUrlURLActivity;
@@ -124,6 +125,19 @@ public class SettingActivity extends BaseMvpActivity {
         // be switched back on after it; swapping these two lines would lose it.
         mPrivate_Pro.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         mPrivate_Pro.getPaint().setAntiAlias(true);//抗锯齿
+        // The service number that gotoCall offers comes from the app configuration.
+        CommonSubscriber<ConfigureBean> subscriber = new CommonSubscriber<>(new SubscriberListener() {
+            @Override
+            public void onNext(Object t) {
+                configureBean = (ConfigureBean) t;
+            }
+
+            @Override
+            public void onError(String msg, int erroCode) {
+            }
+        });
+        GetConfigureMethods.getInstance().apiDetail(subscriber, token);
+        rxManager.add(subscriber);
     }
 
 
