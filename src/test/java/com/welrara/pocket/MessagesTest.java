@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.common.widget.recyclerview.refresh.recycleview.XRecyclerView;
 import com.welrara.pocket.activity.ShouFuKuanListActivity;
 import com.welrara.pocket.activity.SystemNoticeActivity;
 
@@ -53,6 +54,11 @@ public class MessagesTest extends AppTestBase {
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.view).getVisibility());
         click((View) withText(notices.getWindow().getDecorView(), "全部已读").getParent());
         waitFor(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.view).getVisibility() == View.INVISIBLE);
+        // a newer notice, pulled in over the read rows, shows as unread
+        MessageApi.record(null, "system", "新品上架通知", "方底阀口袋上新", null);
+        ((XRecyclerView) list).setRefreshing(true);
+        waitForText(notices, "新品上架通知");
+        assertEquals(0xFF333333, ((TextView) withText(list, "新品上架通知")).getCurrentTextColor());
 
         click(main.findViewById(R.id.rl_shoufukuan));
         ShouFuKuanListActivity payments = (ShouFuKuanListActivity) next(main);

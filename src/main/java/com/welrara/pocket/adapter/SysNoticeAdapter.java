@@ -38,6 +38,10 @@ public class SysNoticeAdapter extends CommonAdapter<SystemBean> {
             holder.setTextColor(R.id.tv_title, R.color.A5);
             holder.setTextColor(R.id.tv_content, R.color.A5);
             holder.setTextColor(R.id.tv_date, R.color.A5);
+        } else {
+            holder.setTextColor(R.id.tv_title, R.color.Three_three);
+            holder.setTextColor(R.id.tv_content, R.color.Nine_nine);
+            holder.setTextColor(R.id.tv_date, R.color.Nine_nine);
         }
         holder.getParentView().setOnClickListener(new View.OnClickListener() {
             @Override
