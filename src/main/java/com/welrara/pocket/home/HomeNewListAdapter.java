@@ -39,8 +39,8 @@ public class HomeNewListAdapter extends CommonAdapter<HomeListNewBean> {
                     mContext.startActivity(new Intent(mContext, LoginActivtiy.class));
                     return;
                 }
-                // No extras are attached, so the details screen is not told which item was tapped.
                 Intent intent=new Intent(mContext, GoodsDetailsActivity.class);
+                intent.putExtra(GoodsDetailsActivity.GOODSID, item.id + "");
                 mContext.startActivity(intent);
             }
         });

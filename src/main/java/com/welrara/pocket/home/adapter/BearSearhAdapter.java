@@ -41,8 +41,8 @@ public class BearSearhAdapter extends CommonAdapter<BearSearchBean> {
                     mContext.startActivity(new Intent(mContext, LoginActivtiy.class));
                     return;
                 }
-                // No extras are attached to this intent.
                 Intent intent=new Intent(mContext,GoodsDetailsActivity.class);
+                intent.putExtra(GoodsDetailsActivity.GOODSID, item.gid + "");
                 mContext.startActivity(intent);
 
             }

@@ -40,8 +40,8 @@ public class HomeMemberLikeAdapter extends CommonAdapter<HomeBean.ViplikeListEnt
                     ToastManager.showLongToast("请先登录");
                     mContext.startActivity(new Intent(mContext, LoginActivtiy.class));
                 } else {
-                    // This intent carries no extras.
                     Intent intent = new Intent(mContext, GoodsDetailsActivity.class);
+                    intent.putExtra(GoodsDetailsActivity.GOODSID, item.id + "");
                     mContext.startActivity(intent);
                 }
             }

@@ -37,8 +37,8 @@ public class HomeNewAdapter extends CommonAdapter<HomeBean.NewListEntity> {
                     ToastManager.showLongToast("请先登录");
                     mContext.startActivity(new Intent(mContext, LoginActivtiy.class));
                 } else {
-                    // This intent carries no extras.
                     Intent intent = new Intent(mContext, GoodsDetailsActivity.class);
+                    intent.putExtra(GoodsDetailsActivity.GOODSID, item.id + "");
                     mContext.startActivity(intent);
                 }
             }
