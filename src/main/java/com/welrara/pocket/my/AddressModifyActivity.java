@@ -46,8 +46,8 @@ public class AddressModifyActivity extends BaseMvpActivity {
     private WallAddressBean bean;
 
     /**
-     * These are set only in the picker callback. gotModify sends them exactly as they stand at
-     * that moment.
+     * These are set from the edited address's details and in the picker callback. gotModify sends
+     * them exactly as they stand at that moment.
      */
     private String province_id, city_id, district_id, address;
 
@@ -102,6 +102,9 @@ public class AddressModifyActivity extends BaseMvpActivity {
             @Override
             public void onNext(Object result) {
                 AddressDetailsBean bean = (AddressDetailsBean) result;
+                province_id = bean.province_id;
+                city_id = bean.city_id;
+                district_id = bean.district_id;
                 dismissProgressDialog();
             }
 
