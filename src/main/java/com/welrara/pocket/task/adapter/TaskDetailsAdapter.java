@@ -46,7 +46,7 @@ public class TaskDetailsAdapter extends CommonAdapter<TaskBean> {
         holder.setText(R.id.tv_title, "订单编号：" + item.order_sn);
         holder.setText(R.id.tv_date, "" + item.create_time);
         holder.setText(R.id.tv_content, "订单内容：" + item.type);
-        holder.setText(R.id.tv_title, "订单金额：" + item.order_price + "元");
+        holder.setText(R.id.tv_price, "订单金额：" + item.order_price + "元");
         TextView finish = (TextView) holder.getView(R.id.tv_finish);
         // Any other type leaves the button text unchanged, so a recycled row keeps its previous
         // label.
