@@ -100,13 +100,13 @@ public class MemberFragment extends BaseMvpFragment {
             //添加父数据
             outDatas.add("店铺" + i);
             for (int j = 0; j < 4; j++) {
+                //子数据
+                inDatas.add("商品" + j);
                 if (j == 3) {
                     inListDatas.add(inDatas);
                     inDatas = null;
                     inDatas = new ArrayList<>();
                 }
-                //子数据
-                inDatas.add("商品" + j);
             }
         }
     }
