@@ -11,12 +11,13 @@ import java.util.Map;
 public class EnumConstants {
 
     /**
-     * There is no entry for "3", so get("3") returns null and callers must handle that.
+     * Status codes "1" to "4", as in MyOrderState below.
      */
     public static Map<String,String> OrderStatus = new HashMap<String,String>();
     static {
         OrderStatus.put("1","待处理");
         OrderStatus.put("2","待确认");
+        OrderStatus.put("3","进行中");
         OrderStatus.put("4","已完成");
     }
 

@@ -29,7 +29,8 @@ public class JuadeMethods extends BaseMethods {
     public void saveData(Subscriber<Object> sub, int uid, String hashid, String oid, String assess, String content, String zjassess,String ysassess) {
         // Unlike most classes here, this request sends a SortUtils.getMyHash result, the
         // "YOUR_APP_KEY" value and "3" before the data fields, the same layout as LoginMethods.
-        toSubscribe(initService().saveData(System.currentTimeMillis()+"", SortUtils.getMyHash("uid",  "hashid" ,  "oid" ,  "assess" , "content" , "zjassess", "ysassess"),"YOUR_APP_KEY","3",uid,  hashid,  oid, assess,  content, zjassess, ysassess), sub);
+        String time = System.currentTimeMillis() + "";
+        toSubscribe(initService().saveData(time, SortUtils.getMyHash("time" + time, "uid" + uid, "hashid" + hashid, "oid" + oid, "assess" + assess, "content" + content, "zjassess" + zjassess, "ysassess" + ysassess),"YOUR_APP_KEY","3",uid,  hashid,  oid, assess,  content, zjassess, ysassess), sub);
     }
 
     @Override
