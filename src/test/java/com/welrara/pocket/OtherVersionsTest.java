@@ -6,11 +6,16 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 
 import com.common.Entity.ArticalEntity;
 import com.common.Entity.HomeEntity;
 import com.common.Entity.SortEntity;
+import com.common.mvp.BaseMvpFragment;
+import com.common.retrofit.bean.BearSearchBean;
 import com.common.retrofit.entity.bean.UserDetailsBean;
+import com.common.widget.recyclerview.refresh.recycleview.XRecyclerView;
 import com.welrara.pocket.activity.*;
 import com.welrara.pocket.bill.*;
 import com.welrara.pocket.choosetype.ModifyAttrActivity;
@@ -44,6 +49,9 @@ import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import stubserver.Fail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -138,6 +146,44 @@ public class OtherVersionsTest extends AppTestBase {
         c.pause().stop().destroy();
         timers.get(0).join(2000);
         assertFalse(timers.get(0).isAlive());
+    }
+
+    @Test
+    public void searchRowsOpenTheirGoodsAndAFailedPageKeepsThem() {
+        login("13900140003");
+        BaseMvpFragment.mPageSize = 10;
+        // a full first page, then a failure for the next; the pages that the first tab asks for
+        List<Integer> pages = new CopyOnWriteArrayList<>();
+        server.route("api/Goods/goodsSearch", r -> {
+            if (r.intParam("sort_type", 0) == 1) pages.add(r.intParam("page", 1));
+            if (r.intParam("page", 1) > 1) throw new Fail("500000", "网络错误");
+            List<BearSearchBean> rows = new ArrayList<>();
+            for (int i = 0; i < 10; i++) {
+                BearSearchBean row = new BearSearchBean();
+                row.gid = 100 + i;
+                row.goods_name = "阀口袋" + i;
+                rows.add(row);
+            }
+            return rows;
+        });
+        BearSearhActivity search = launch(BearSearhActivity.class, intent(BearSearhActivity.class));
+        ((EditText) search.findViewById(R.id.et_content)).setText("阀口袋");
+        click(search.findViewById(R.id.tv_search));
+        XRecyclerView list = search.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerview);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        click(list.getChildAt(0));
+        assertEquals("100", shadowOf(search).getNextStartedActivity().getStringExtra(GoodsDetailsActivity.GOODSID));
+
+        list.scrollToPosition(9);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        waitForToast("网络错误");
+        assertEquals(10, list.getAdapter().getItemCount());
+        // a retry asks for the page that failed
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        waitFor(() -> pages.size() == 3);
+        assertEquals(Integer.valueOf(2), pages.get(1));
+        assertEquals(Integer.valueOf(2), pages.get(2));
     }
 
     /** A category page as SortDetailsFrament opens it once the categories have come. */

@@ -127,9 +127,11 @@ public class SearchFragment extends BaseMvpFragment {
                 dismissProgressDialog();
                 if (mIsRefreshOrLoadMore == 1) {
                     mPageIndex--;
+                } else {
+                    // A failed refresh empties the list; a failed load-more keeps the shown rows.
+                    // Either way the server's own message is shown.
+                    homeReccommendListAdapter.clear();
                 }
-                // On failure the list is emptied and the server's own message is shown.
-                homeReccommendListAdapter.clear();
                 homeReccommendListAdapter.notifyDataSetChanged();
                 showToastMsg(message);
                 recyclerview.refreshComplete();
